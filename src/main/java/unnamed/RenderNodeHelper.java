@@ -1,0 +1,16 @@
+/*
+ * Singleton that forwards discardDisplayList to an Android RenderNode; a null node fails with
+ * NullPointerException.
+ */
+package unnamed;
+
+import android.view.RenderNode;
+
+public final class RenderNodeHelper {
+	public static final RenderNodeHelper INSTANCE = new RenderNodeHelper();
+
+	public final void discardDisplayList(RenderNode renderNode) {
+		renderNode.discardDisplayList();
+	}
+
+}

@@ -1,0 +1,310 @@
+/*
+ * Holds six separate suspend blocks in one continuation class. caseIndex picks the block, and all
+ * blocks share the subject, target, extra and extraB slots. i copies the slots into a new instance
+ * for the same case, e starts that instance with gx0.a, and m runs the case. resumed marks a run
+ * that resumes after a suspension. Case 0 calls g6.a toward a target value, 1 runs a scroll
+ * capture and passes its result to a Consumer, 2 runs a block on a runner and sets and clears
+ * flags on its owner, 3 takes events from a channel, 4 handles an fp0 ordinal for a flow, and 5
+ * plays a shake when a new knot appears.
+ */
+package unnamed
+
+import android.graphics.Rect
+import android.view.ScrollCaptureSession
+import java.util.concurrent.CancellationException
+import java.util.function.Consumer
+
+/**
+ * caseIndex is fixed at construction and decides what each slot holds. The secondary constructors
+ * set up the slot layouts for case 3, for the generic cases and for case 5.
+ */
+class TaskContinuation(
+    var subject: Any?,
+    var target: Any?,
+    val extra: Any?,
+    val extraB: Any?,
+    completion: si?,
+    val caseIndex: Byte,
+) : ps0(2, completion), ht {
+    /**
+     * resumed is set just before each suspending call. A later run therefore skips the setup and
+     * takes o as that call's result.
+     */
+    var resumed: Boolean = false
+
+    /**
+     * Case 3 keeps holder in extra and owner in extraB. subject and target are filled in during
+     * its loop.
+     */
+    constructor(holder: ai0, owner: cn0, completion: si?) : this(null, null, holder, owner, completion, 3)
+
+    constructor(target: Any?, extra: Any?, extraB: Any?, completion: si?, caseIndex: Byte) :
+        this(null, target, extra, extraB, completion, caseIndex)
+
+    /**
+     * Case 5 stores the animatable in target, the puzzle state in extra and the key in extraB.
+     */
+    constructor(puzzleState: PuzzleState, key: String, animatable: g6, completion: si?) :
+        this(null, animatable, puzzleState, key, completion, 5)
+
+    override fun e(p1: Any?, p2: Any?): Any? {
+        return (i(p2 as si, p1) as TaskContinuation).m(gx0.a)
+    }
+
+    /**
+     * Cases 0 and 1 copy subject from this instance and ignore the argument. Cases 2, 3 and 4 take
+     * the argument as the new subject. Case 5 starts with subject null.
+     */
+    override fun i(completion: si, subject: Any?): si {
+        when (caseIndex.toInt()) {
+            0 -> return TaskContinuation(this.subject, target, extra, extraB, completion, 0)
+            1 -> return TaskContinuation(this.subject, target, extra, extraB, completion, 1)
+            2 -> {
+                val continuation = TaskContinuation(target, extra, extraB, completion, 2)
+                continuation.subject = subject
+                return continuation
+            }
+            3 -> {
+                val continuation = TaskContinuation(extra as ai0, extraB as cn0, completion)
+                continuation.subject = subject
+                return continuation
+            }
+            4 -> {
+                val continuation = TaskContinuation(target, extra, extraB, completion, 4)
+                continuation.subject = subject
+                return continuation
+            }
+            else -> return TaskContinuation(extra as PuzzleState, extraB as String, target as g6, completion)
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun m(o: Any?): Any? {
+        val unit = gx0.a
+        val suspended = kj.COROUTINE_SUSPENDED
+        when (caseIndex.toInt()) {
+            0 -> {
+                val targetValue = subject
+                val animatable = target as g6
+                if (resumed) {
+                    if (!resumed) {
+                        s7.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    x50.x(o)
+                } else {
+                    x50.x(o)
+                    // If the animatable's e.value already equals the target, nothing runs and the
+                    // callback is not called.
+                    if (ny.w(targetValue, animatable.e.value)) {
+                        return unit
+                    }
+                    val spec = (extra as p80).value as k7
+                    resumed = true
+                    if (g6.a(animatable, targetValue, spec, this) === suspended) {
+                        return suspended
+                    }
+                }
+                // The callback in extraB may be null. When present, it gets animatable.d() after
+                // the call completes.
+                val callback = (extraB as p80).value as ft?
+                callback?.g(animatable.d())
+                return unit
+            }
+            1 -> {
+                val result: Any?
+                if (resumed) {
+                    if (!resumed) {
+                        s7.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    x50.x(o)
+                    result = o
+                } else {
+                    x50.x(o)
+                    val capture = subject as wg
+                    val session = target as ScrollCaptureSession
+                    val rect = extra as Rect
+                    // The Rect fields are copied into a dy in left, top, right, bottom order
+                    // before the capture call.
+                    val bounds = dy(rect.left, rect.top, rect.right, rect.bottom)
+                    resumed = true
+                    result = capture.a(session, bounds, this)
+                    if (result === suspended) {
+                        return suspended
+                    }
+                }
+                val captured = result as dy
+                (extraB as Consumer<Any?>).accept(m60.t(captured))
+                return unit
+            }
+            2 -> {
+                val owner = target as ni
+                val signal = owner.t
+                val wasResumed = resumed
+                var job: az? = null
+                if (wasResumed) {
+                    if (!wasResumed) {
+                        s7.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                } else {
+                    x50.x(o)
+                    job = ny.M((subject as jj).i())
+                }
+                // owner.y stays true while the block runs. Every exit sets y and w to false and
+                // calls signal.b, whether it ends normally, by cancellation or by another failure.
+                // Only a cancellation passes its exception to signal.b.
+                try {
+                    if (wasResumed) {
+                        x50.x(o)
+                    } else {
+                        owner.y = true
+                        val runner = owner.r
+                        val priority = u80.Default
+                        val block = mi(extra as px0, owner, extraB as xa, job, null, 0)
+                        resumed = true
+                        if (runner.e(priority, block, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    // signal.e() runs only when the runner call returns without throwing, and it
+                    // runs before the final reset.
+                    signal.e()
+                } catch (cancellation: CancellationException) {
+                    owner.y = false
+                    signal.b(cancellation)
+                    owner.w = false
+                    throw cancellation
+                } catch (failure: Throwable) {
+                    owner.y = false
+                    signal.b(null)
+                    owner.w = false
+                    throw failure
+                }
+                owner.y = false
+                signal.b(null)
+                owner.w = false
+                return unit
+            }
+            3 -> {
+                val holder = extra as ai0
+                val onEvent: ft
+                if (resumed) {
+                    if (!resumed) {
+                        s7.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    val savedHolder = target as ai0
+                    onEvent = subject as ft
+                    x50.x(o)
+                    savedHolder.d = o as en
+                } else {
+                    x50.x(o)
+                    onEvent = subject as ft
+                }
+                // The loop ends once holder.d is a dn or an an. Each bn is passed to onEvent, and
+                // the next value comes from channel w of extraB, or is null when w is null.
+                while (true) {
+                    val current = holder.d
+                    if (current is dn || current is an) {
+                        break
+                    }
+                    val pending: bn?
+                    if (current is bn) {
+                        pending = current
+                    } else {
+                        pending = null
+                    }
+                    if (pending != null) {
+                        onEvent.g(pending)
+                    }
+                    val channel = (extraB as cn0).w
+                    val next: en?
+                    if (channel != null) {
+                        // onEvent and holder are saved in subject and target, so the resumed
+                        // branch can restore them and store o into holder.d.
+                        subject = onEvent
+                        target = holder
+                        resumed = true
+                        val received = channel.p(this)
+                        if (received === suspended) {
+                            return suspended
+                        }
+                        next = received as en
+                    } else {
+                        next = null
+                    }
+                    holder.d = next
+                }
+                return unit
+            }
+            4 -> {
+                val flow = extra as er0
+                if (resumed) {
+                    if (resumed) {
+                        x50.x(o)
+                    } else {
+                        s7.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                } else {
+                    x50.x(o)
+                    val ordinal = (subject as fp0).ordinal
+                    // Ordinal 0 passes flow to upstream.d. Ordinal 2 calls flow.i(null, initial)
+                    // unless initial is gw0.f, which throws. Other ordinals do nothing.
+                    if (ordinal != 0) {
+                        if (ordinal == 2) {
+                            val initial = extraB
+                            if (initial === gw0.f) {
+                                throw UnsupportedOperationException("MutableStateFlow.resetReplayCache is not supported")
+                            }
+                            flow.i(null, initial)
+                        }
+                    } else {
+                        val upstream = target as zq
+                        resumed = true
+                        if (upstream.d(flow, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                }
+                return unit
+            }
+            else -> {
+                val puzzle = extra as PuzzleState
+                val offsets: Iterator<*>
+                if (resumed) {
+                    if (!resumed) {
+                        s7.o("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    offsets = subject as Iterator<*>
+                    x50.x(o)
+                } else {
+                    x50.x(o)
+                    // The shake runs only when the puzzle is knotted and its knotKey differs from
+                    // the key in extraB.
+                    if (!puzzle.isKnotted() || puzzle.knotKey() == extraB) {
+                        return unit
+                    }
+                    // Shake offsets played when a new knot appears
+                    offsets = my.N(arrayOf(10.0F, -9.0F, 7.0F, -5.0F, 3.0F, 0.0F)).iterator()
+                }
+                // The iterator stays in subject across each suspension, so the next run continues
+                // with the next offset. Every step uses w50.P(40, 6, null).
+                while (offsets.hasNext()) {
+                    val floatValue = (offsets.next() as Number).toFloat()
+                    val animatable = target as g6
+                    val spec = w50.P(40, 6, null)
+                    subject = offsets
+                    resumed = true
+                    if (g6.a(animatable, floatValue, spec, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return unit
+            }
+        }
+    }
+}
