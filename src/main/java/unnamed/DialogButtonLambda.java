@@ -317,4 +317,22 @@ public final class DialogButtonLambda implements Invokable {
         }
     }
   }
+
+  /** Static composable singletons of the labels (RowScope button content), one per kind, made on first use. */
+  private static final RememberedValue[] LABELS = new RememberedValue[22];
+
+  /** The label of kind (0 to 21) as a button's content block. */
+  public static RememberedValue label(int kind) {
+    RememberedValue value = LABELS[kind];
+    if (value == null) {
+      value = new RememberedValue(-1100 - kind, false, new DialogButtonLambda((byte) kind));
+      LABELS[kind] = value;
+    }
+    return value;
+  }
+
+  /** A dialog's text button showing the label of kind. */
+  public static void textButton(FractionSupplier onClick, int kind, Composer composer) {
+    z3.textButton(onClick, true, label(kind), composer);
+  }
 }

@@ -39,7 +39,7 @@ public final class GameViewModel extends mz0 {
      * Both lists keep their newest entry last. commitMove caps the undo list at 300 nodes, and
      * undo and backtrack move nodes from it onto redo.
      */
-    public final ArrayList<GameNode> undoStack, redoStack;
+    public final ArrayList<PuzzleState> undoStack, redoStack;
 
     public final cd0 canUndoState, canRedoState;
 
@@ -75,12 +75,21 @@ public final class GameViewModel extends mz0 {
      */
     public final HashSet<String> seenStates;
 
-    public ReachabilityChecker reachabilityChecker;
+    public PuzzleSolver reachabilityChecker;
     /**
      * Handle returned by s11.x in startGame; startGame and loadSavedGame call b(null) on it before
      * moving on.
      */
     public wq0 gameJob;
+
+    /** The hint on the board (WireHint), cleared with hintedWire whenever the board changes. */
+    public final cd0 hintState;
+
+    // The names the screens and the board gesture use for the states above (same objects).
+    public final cd0 generating, lamp, canUndo, canRedo, message, pullAnimation, promptVisible, menuVisible;
+    public final zc0 gameCounter, hintedWire, mistakes, selectedWire, wrongColorCount, messageId;
+    public final ad0 elapsedSeconds;
+    public final dp0 feedback;
 
     public GameViewModel(StateHolder app) {
 
@@ -143,6 +152,23 @@ public final class GameViewModel extends mz0 {
         // Both fields refer to one object, so a Signal that finishGame sends on eventChannel is
         // what readers of eventFlow receive.
         eventFlow = eventChannel;
+
+        hintState = m60.n(null, policy);
+        generating = isGameStarted;
+        lamp = isFirstRun;
+        canUndo = canUndoState;
+        canRedo = canRedoState;
+        message = messageState;
+        pullAnimation = highlightedNode;
+        promptVisible = canCommitState;
+        menuVisible = isRestoring;
+        gameCounter = refreshCount;
+        hintedWire = pendingIndex;
+        mistakes = wrongColorCount = moveCount;
+        selectedWire = selectedIndex;
+        messageId = messageVersion;
+        elapsedSeconds = elapsedTimeState;
+        feedback = eventChannel;
 
         this.app = app;
 
@@ -338,12 +364,12 @@ public final class GameViewModel extends mz0 {
             // The stored list is the filtered union, not the full updatedAll history.
             scoresState.setValue(filtered);
 
-            // Each entry is turned into text by LambdaFunction (11) and joined with newlines, and
+            // Each entry is turned into text by LambdaFunction (11) and joined with commas, and
             // the result goes under the "scores" key.
             var data = be
                 .k0(
                     filtered,
-                    "\n",
+                    ",",
                     null,
                     null,
                     new LambdaFunction((byte) 11),
@@ -412,11 +438,11 @@ public final class GameViewModel extends mz0 {
             this.messageVersion.g() + 1);
     }
 
-    public final void recordState(GameNode p, GameNode n) {
+    public final void recordState(PuzzleState p, PuzzleState n) {
 
         // For example, going from key A to key B twice adds 1 only the first time, because "A>B"
         // is already in the set.
-        String key = p.key() + ">" + n.key();
+        String key = p.getKey() + ">" + n.getKey();
 
         if (this.seenStates.add(key)) {
 
@@ -483,7 +509,7 @@ public final class GameViewModel extends mz0 {
             value.screenOn);
     }
 
-    public final void setCurrentNode(GameNode node) {
+    public final void setCurrentNode(PuzzleState node) {
 
         this.currentNode.setValue(node);
     }
@@ -504,6 +530,7 @@ public final class GameViewModel extends mz0 {
         // Pending and hover marks are dropped whenever the board changes through commit, undo,
         // backtrack or restore.
         this.pendingIndex.h(-1);
+        this.hintState.setValue(null);
         this.hoveredIndex.h(-1);
 
         this.canUndoState.setValue(
@@ -540,7 +567,7 @@ public final class GameViewModel extends mz0 {
     /**
      * Replace the current state with a saved snapshot.
      */
-    public final void restoreGame(GameNode savedNode, List savedUndoHistory, List savedRedoHistory, long time, int wrongMoves, int moves, int undoCount) {
+    public final void restoreGame(PuzzleState savedNode, List savedUndoHistory, List savedRedoHistory, long time, int wrongMoves, int moves, int undoCount) {
 
         // Replace in-memory stacks with the snapshot's contents.
         this.undoStack.clear();
@@ -570,7 +597,7 @@ public final class GameViewModel extends mz0 {
         var v = savedNode.level;
         // The checker must exist before updateButtonStates runs below, because isMoveValid
         // consults it outside classic mode. Colors and groups are passed only in COLOR mode.
-        this.reachabilityChecker = new ReachabilityChecker(
+        this.reachabilityChecker = new PuzzleSolver(
             (BoardLayout) v.layoutState.getValue(),
             v.mode == GameMode.COLOR
                 ? v.colors : null,
@@ -645,15 +672,15 @@ public final class GameViewModel extends mz0 {
         return (Settings) this.settingsState.getValue();
     }
 
-    public final GameNode getCurrentNode() {
+    public final PuzzleState getCurrentNode() {
 
-        return (GameNode) this.currentNode.getValue();
+        return (PuzzleState) this.currentNode.getValue();
     }
 
     /**
      * In a non-classic mode with no checker yet, every node counts as invalid.
      */
-    public final boolean isMoveValid(GameNode node) {
+    public final boolean isMoveValid(PuzzleState node) {
 
         var v = node.level;
 
@@ -664,7 +691,7 @@ public final class GameViewModel extends mz0 {
 
                 || (reachabilityChecker != null
                     && reachabilityChecker.reachableCount(
-                        node.state) > 0));
+                        node.removedMask) > 0));
     }
 
     public final void backtrack() {
@@ -834,7 +861,7 @@ public final class GameViewModel extends mz0 {
             3);
     }
 
-    public final void commitMove(GameNode newNode) {
+    public final void commitMove(PuzzleState newNode) {
 
         var node = getCurrentNode();
 
@@ -884,5 +911,116 @@ public final class GameViewModel extends mz0 {
 
         restoreGame(
             info.node, info.undoHistory, info.redoHistory, info.time, info.wrongMoves, info.moves, info.undoCount);
+    }
+
+    // ───────────────────────────────────────────────────────────────────────────
+    // The names the screens and the board gesture call
+    // ───────────────────────────────────────────────────────────────────────────
+
+    public final PuzzleState getPuzzle() { return getCurrentNode(); }
+
+    public final PuzzleState currentGame() { return getCurrentNode(); }
+
+    public final PuzzleState currentState() { return getCurrentNode(); }
+
+    public final GameResult getOutcome() { return getResult(); }
+
+    public final GameResult result() { return getResult(); }
+
+    public final Settings getOptions() { return getSettings(); }
+
+    public final Settings settings() { return getSettings(); }
+
+    public final int getHintsLeft() { return getRemainingHints(); }
+
+    public final int getPoints() { return computeScore(); }
+
+    public final boolean isLocked() { return isGameBlocked(); }
+
+    public final boolean isBusy() { return (Boolean) isGameStarted.getValue(); }
+
+    public final void showHint(String message) { postMessage(message); }
+
+    public final void pushState(PuzzleState node) { commitMove(node); }
+
+    public final boolean isCheckpoint(PuzzleState node) { return isMoveValid(node); }
+
+    public final void saveCheckpoint(PuzzleState previous, PuzzleState next) { recordState(previous, next); }
+
+    /** The last wire came off: the game ends as untangled. */
+    public final void setSolved(boolean solved) { finishGame(solved); }
+
+    public final void setHoveredWire(int index) { hoveredIndex.h(index); }
+
+    /** The inverse of undo: forward one position along the redo stack. */
+    public final void redo() {
+
+        if (this.redoStack.isEmpty() || isGameBlocked()) return;
+
+        var node = getCurrentNode();
+
+        if (node == null) return;
+
+        this.undoStack.add(node);
+
+        setCurrentNode(this.redoStack.remove(this.redoStack.size() - 1));
+
+        this.highlightedNode.setValue(null);
+
+        updateButtonStates();
+    }
+
+    /**
+     * Marks a right next wire and charges a hint: CLASSIC the loose wire, COLOR a free wire of the
+     * needed colour whose pull keeps the board solvable.
+     */
+    public final void useHint() {
+
+        var node = getCurrentNode();
+
+        if (node == null || isGameBlocked() || getRemainingHints() <= 0 || pendingIndex.g() >= 0
+            || node.isKnotted() || node.isSolved()) return;
+
+        var level = node.level;
+        int wire = -1;
+
+        for (int i : node.movableIndices()) {
+
+            if (level.mode == GameMode.CLASSIC
+                || (level.colors.get(i) == node.nextColor() && reachabilityChecker != null
+                    && reachabilityChecker.countSolutions(node.removedMask | 1L << i) > 0)) {
+                wire = i;
+                break;
+            }
+        }
+
+        if (wire < 0) return;
+
+        pendingIndex.h(wire);
+        hintState.setValue(new WireHint(wire));
+        wrongMoves.h(wrongMoves.g() + 1);
+    }
+
+    /** "Play again": a new board of the same mode and difficulty. */
+    public final void restartSame() {
+
+        var node = getCurrentNode();
+        var result = getResult();
+
+        if (node != null) startGame(node.level.mode, node.level.difficulty);
+        else if (result != null) startGame(result.mode, result.difficulty);
+    }
+
+    /** Closes the finish card back to the menu (the finished game is not saved). */
+    public final void closeFinish() {
+
+        setScreen(Screen.MENU);
+        this.resultState.setValue(null);
+    }
+
+    /** Opens the how-to-play dialog of the current mode (menuVisible). */
+    public final void openTutorial() {
+
+        this.isRestoring.setValue(true);
     }
 }

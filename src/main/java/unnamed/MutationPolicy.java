@@ -18,7 +18,7 @@ import java.util.List;
  * Instances differ only in kind. isEquivalent and toString branch on it, while every interface
  * method below gives the same answer for any kind.
  */
-public final class MutationPolicy implements zi, q20, kb, h20, yw, ec0, fs0, ut0, if0 {
+public final class MutationPolicy implements a2, zi, q20, kb, h20, yw, ec0, fs0, ut0, if0 {
     /**
      * Set once by a constructor. The byte constructor takes any value, and the g3 constructor
      * always stores 29, which isEquivalent treats like any unnamed kind.
@@ -74,6 +74,9 @@ public final class MutationPolicy implements zi, q20, kb, h20, yw, ec0, fs0, ut0
     public static final s9 FLOAT_MINUS_ONE = new s9(-1.0f);
     public static final s9 FLOAT_ZERO = new s9(0.0f);
     public static final s9 FLOAT_ONE = new s9(1.0f);
+    public static final s9 CENTER_HORIZONTAL = FLOAT_ZERO, START = FLOAT_MINUS_ONE;
+    public static final t9 CENTER_VERTICAL = ALIGN_ZERO, TOP = ALIGN_MINUS_ONE;
+    public static final Object INTERCEPTOR_KEY = kotlin.coroutines.ContinuationInterceptor.Key;
     /**
      * Shared instances that differ only in their kind byte. Of them, only NEVER_EQUAL,
      * REFERENTIAL_EQUAL and STRUCTURAL_EQUAL change what isEquivalent or toString report.
@@ -151,7 +154,7 @@ public final class MutationPolicy implements zi, q20, kb, h20, yw, ec0, fs0, ut0
      * index in chars and selected must be below 64. Selected gives the intended removal order, as
      * indices into values.
      */
-    public static final dw0 evaluatePuzzle(final int[] chars, final ArrowMap arrowMap, final ArrayList selected, final int maxLoopLength) {
+    public static final dw0 evaluatePuzzle(final int[] chars, final BoardLayout arrowMap, final ArrayList selected, final int maxLoopLength) {
         final List values = v8.y0(chars);
         final ArrayList selectedValues = new ArrayList<>(ce.b0(selected));
         for (final Object item : selected) {

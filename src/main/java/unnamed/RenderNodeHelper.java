@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-import android.view.RenderNode;
+import android.graphics.RenderNode;
 
 public final class RenderNodeHelper {
 	public static final RenderNodeHelper INSTANCE = new RenderNodeHelper();

@@ -22,7 +22,7 @@ import java.util.Map;
  * Composable lambda bodies for the game screen, the finish card, an icon with a label and the
  * settings screen, selected by {@link #kind}.
  */
-public final class ScreenLambda implements jt {
+public final class ScreenLambda implements jt, BiLambda, StateKey {
     /**
      * Selects the branch in d. Only 0, 1 and 2 have their own cases, so any other value, including
      * negative ones, draws the settings screen.
@@ -61,6 +61,21 @@ public final class ScreenLambda implements jt {
     }
 
     /**
+     * The changed flags a restart lambda passes on (UntangleScreens' kinds below); 0 for the other
+     * constructors.
+     */
+    public int flags;
+
+    /**
+     * UntangleScreens' use of this class (vm, state, flags, kind): restart lambdas and two dialog slots,
+     * run by invoke(composer, changed); d keeps its own kinds.
+     */
+    public ScreenLambda(GameViewModel viewModel, PuzzleState state, int flags, byte kind) {
+        this(viewModel, state, kind);
+        this.flags = flags;
+    }
+
+    /**
      * The receiver is cast only in case 0 and the default case, where it supplies the width and
      * constraints. Cases 1 and 2 ignore it. changedObject must be an Integer, because every branch
      * unboxes it.
@@ -78,7 +93,7 @@ public final class ScreenLambda implements jt {
         switch (kind) {
             case 0: {
                 GameViewModel viewModel = (GameViewModel) first;
-                PulseState pulse = (PulseState) second;
+                MutableState pulse = (MutableState) second;
                 androidx.compose.foundation.layout.b scope = (androidx.compose.foundation.layout.b) receiver;
                 hh composer = (hh) composerObject;
                 int changed = (Integer) changedObject;
@@ -112,8 +127,8 @@ public final class ScreenLambda implements jt {
                     }
                     // game may be null. Every use below either checks it or passes it through
                     // unchanged to Board.
-                    GameNode game = viewModel.currentGame();
-                    ModeKind colorMode = ModeKind.COLOR;
+                    PuzzleState game = viewModel.currentGame();
+                    GameMode colorMode = GameMode.COLOR;
                     // Wide layout: a row holds the board box on one side and a panel on the other.
                     // The panel stacks the top bar, status row, optional colour picker and
                     // controls above the bottom bar.
@@ -373,7 +388,7 @@ public final class ScreenLambda implements jt {
                     // mode is null when there is no game, so GameMenu must accept a null mode.
                     if ((Boolean) viewModel.menuVisible.getValue()) {
                         composer.Q(-652681036);
-                        ModeKind mode = game != null ? game.setup.mode : null;
+                        GameMode mode = game != null ? game.setup.mode : null;
                         // The close action is rebuilt either when composer.h(viewModel) reports a
                         // change or when the cache is empty. This keeps it bound to the current
                         // view model.
@@ -431,15 +446,15 @@ public final class ScreenLambda implements jt {
                     int hints = result.hints;
                     int mistakes = result.mistakes;
                     int wires = result.wires;
-                    WireType wireType = result.wireType;
+                    Difficulty wireType = result.wireType;
                     // The title and the points block both follow result.solved. The card does not
                     // look at the points value to decide what to show.
                     String title = solved ? "Untangled! \ud83c\udf89" : "Game over";
                     mu0 titleStyle = gw0.A(composer).e;
                     zt0.b(title, null, 0L, 0L, null, 0L, new nt0(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
                             65022);
-                    String boardName = result.board.name;
-                    String wireName = wireType.name;
+                    String boardName = result.board.label;
+                    String wireName = wireType.label;
                     // The subtitle joins the board name and the wire-type name with a bullet, for
                     // example "Classic • Copper".
                     zt0.b(new StringBuilder(boardName).append(" \u2022 ").append(wireName).toString(), null,
@@ -509,7 +524,7 @@ public final class ScreenLambda implements jt {
                         // multiplier is greater than 1, so a multiplier of 1 adds nothing.
                         String breakdown = be.k0(UntangleScreens.A(parts), " ", null, null, null, 62)
                                 .concat(multiplier > 1
-                                        ? "  (\u00d7 " + (int) multiplier + " " + wireType.name + ")"
+                                        ? "  (\u00d7 " + (int) multiplier + " " + wireType.label + ")"
                                         : "");
                         mu0 breakdownStyle = gw0.A(composer).l;
                         zt0.b(breakdown, null, gw0.y(composer).s, 0L, null, 0L, new nt0(3), 0L, 0, false, 0, 0,
@@ -551,11 +566,11 @@ public final class ScreenLambda implements jt {
                     // drawn. Each pair's d field must be a ScoreCategory and its e field a Number,
                     // or the casts throw.
                     for (qc0 pair : (List<qc0>) be.p0(entries, new SortLambda((byte) 7))) {
-                        ScoreCategory category = (ScoreCategory) pair.d;
+                        ScoreFilter category = (ScoreFilter) pair.d;
                         int rank = ((Number) pair.e).intValue();
                         // Locale.ROOT keeps the lower-casing the same on every device, whatever
                         // the user's language rules for letter case.
-                        String categoryName = category.name.toLowerCase(Locale.ROOT);
+                        String categoryName = category.label.toLowerCase(Locale.ROOT);
                         // Rank 1 is shown as a new best. Any other rank, for example 4, reads "#4
                         // in" followed by the category name.
                         String placement = rank == 1 ? "\ud83c\udfc6 New best: " + categoryName + "!"
@@ -629,7 +644,7 @@ public final class ScreenLambda implements jt {
             // privacy body and the version line.
             default: {
                 GameViewModel viewModel = (GameViewModel) first;
-                SettingsState settings = (SettingsState) second;
+                Settings settings = (Settings) second;
                 androidx.compose.foundation.layout.b scope = (androidx.compose.foundation.layout.b) receiver;
                 hh composer = (hh) composerObject;
                 int changed = (Integer) changedObject;
@@ -799,5 +814,51 @@ public final class ScreenLambda implements jt {
                 return unit;
             }
         }
+    }
+
+    /**
+     * UntangleScreens' kinds, first = the view model, second = the position. Restart lambdas call the
+     * composable again with flags | 1: 0 drawWireButtons, 1 and 2 showGameOverlay, 3 showGameContent,
+     * 4 showStatsRow, 5 and 8 showEndCard, 9 showSpoolsRow. Kinds 6 and 7 are the title and the text of
+     * showEndCard's knot dialog (the lamp dialog's red texts).
+     */
+    @Override
+    public Object invoke(Object composerObject, Object changed) {
+        GameViewModel vm = (GameViewModel) first;
+        PuzzleState state = (PuzzleState) second;
+        Composer composer = (Composer) composerObject;
+        int restart = flags | 1;
+        switch (kind) {
+            case 0:
+                UntangleScreens.drawWireButtons(vm, state, composer, restart);
+                break;
+            case 1:
+            case 2:
+                UntangleScreens.showGameOverlay(vm, state, composer, restart);
+                break;
+            case 3:
+                UntangleScreens.showGameContent(vm, state, composer, restart);
+                break;
+            case 4:
+                UntangleScreens.showStatsRow(vm, state, composer, restart);
+                break;
+            case 6:
+                Button.text(state.isKnotted() ? "Red: knot!" : "Red: no way out", null, 0L, 0L, null, 0L, null, 0L,
+                        0, false, 0, 0, null, composer, 0, 0, 131070);
+                break;
+            case 7:
+                Button.text(state.isKnotted()
+                        ? "You pulled a wire that was stuck under another one. A knotted board can't be untangled: undo to loosen the knot."
+                        : "Every possible order was checked: from here the spools can't all be filled. Undo, or jump back to the last green position.",
+                        null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                break;
+            case 9:
+                UntangleScreens.showSpoolsRow(vm, state, composer, restart);
+                break;
+            default:
+                UntangleScreens.showEndCard(vm, state, composer, restart);
+                break;
+        }
+        return gx0.a;
     }
 }

@@ -130,7 +130,7 @@ class StateHolder : MetadataLoader, ViewModelFactory, DiagnosticsListener, Value
 
     constructor(v: Producer) {
         this.kind = 22
-        this.value = ProducerState(Defaults.EMPTY, v)
+        this.value = ProducerState(Defaults.defaultValue, v)
     }
 
     @Suppress("unused")

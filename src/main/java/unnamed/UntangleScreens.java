@@ -41,6 +41,10 @@ public abstract class UntangleScreens {
      * showActionBar.
      */
     public static final TopArrangement boxMeasurePolicy = new TopArrangement();
+    /** The same arrangement under ScreenLambda's name. */
+    public static final h8 b = boxMeasurePolicy;
+    /** The vertical arrangement of ScreenLambda's wide side panel (Arrangement.SpaceBetween, guess). */
+    public static final InsetSpec e = InsetSpec.SPACE_BETWEEN;
     /**
      * Each SignatureProvider is built from a single byte; columnArrangement is the one used here,
      * as the row arrangement in showHintRow.
@@ -555,12 +559,12 @@ public abstract class UntangleScreens {
             // being recreated.
             MutableState vmState = SnapshotStates.rememberUpdatedState(vm, composer);
             MutableState puzzleState = SnapshotStates.rememberUpdatedState(state, composer);
-            WireInfo info = state.info;
-            ColorSpaceHolder board = (ColorSpaceHolder) info.boardState.getValue();
-            PuzzleOptions options = vm.getOptions();
+            Puzzle info = state.info;
+            WireGeometry board = (WireGeometry) info.boardState.getValue();
+            Settings options = vm.getOptions();
             IntState moves = vm.moveCount;
             // Numbers are shown only for COLOR boards and only when the option is on.
-            boolean numbered = options.showNumbers && info.kind == WireKind.COLOR;
+            boolean numbered = options.showNumbers && info.kind == GameMode.COLOR;
             Object cached = composer.rememberedValue();
             SignatureProvider empty = ComposerKt.EMPTY;
             // Progress starts at 0 and is shared by the move effect and the key-sync effect below,
@@ -651,11 +655,11 @@ public abstract class UntangleScreens {
      * Color for the wire at index. COLOR boards map the value through colorFor, and every other
      * kind uses patternColorFor. index must be within info.values.
      */
-    public static final long colorForWire(WireInfo info, WireColors colors, int index) {
-        WireKind kind = info.kind;
+    public static final long colorForWire(Puzzle info, WireColors colors, int index) {
+        GameMode kind = info.kind;
         List values = info.values;
         int value = ((Number) values.get(index)).intValue();
-        if (kind == WireKind.COLOR) return colors.colorFor(value);
+        if (kind == GameMode.COLOR) return colors.colorFor(value);
         return colors.patternColorFor(value);
     }
 
@@ -769,7 +773,7 @@ public abstract class UntangleScreens {
             // Unsolved COLOR boards show the next spool color as a swatch and a prompt naming it.
             // Any other board with a puzzle shows the number of wires left. With no puzzle an
             // empty group keeps the structure consistent.
-            if (puzzle != null && puzzle.info.kind == WireKind.COLOR && !puzzle.isSolved()) {
+            if (puzzle != null && puzzle.info.kind == GameMode.COLOR && !puzzle.isSolved()) {
                 composer.startReplaceGroup(-246986530);
                 int nextColor = puzzle.nextColor();
                 ComposeUtils.colorSwatch(colors.colorFor(nextColor), vm.getOptions().showNumbers ? Integer.valueOf(nextColor) : null, androidx.compose.foundation.layout.d.d(emptyModifier, 34.0f), composer, 384);
@@ -938,9 +942,9 @@ public abstract class UntangleScreens {
                 resultText = new ResultText("Lamp", "Start a game first.");
             } else if (puzzle.isKnotted()) {
                 resultText = new ResultText("Red: knot!", "You pulled a wire that was stuck under another one. A knotted board can't be untangled: undo to loosen the knot.");
-            } else if ((Result) lamp.getValue() == Result.GREEN && puzzle.info.kind == WireKind.CLASSIC) {
+            } else if ((CheckStatus) lamp.getValue() == CheckStatus.GREEN && puzzle.info.kind == GameMode.CLASSIC) {
                 resultText = new ResultText("Green: no knots", "Every board has exactly one order. Right now exactly one wire is loose: it lies on top at all its crossings. Find it and pull it out.");
-            } else if ((Result) lamp.getValue() == Result.GREEN) {
+            } else if ((CheckStatus) lamp.getValue() == CheckStatus.GREEN) {
                 resultText = new ResultText("Green: you can still win", "There is a way to pull every wire from here. Careful: when two loose wires have the color of the next spool, only one of them is right. The lamp turns red as soon as you pick the wrong one.");
             } else {
                 resultText = new ResultText("Red: no way out", "Every possible order was checked: from here the spools can't all be filled. Undo, or jump back to the last green position.");
@@ -959,7 +963,7 @@ public abstract class UntangleScreens {
      * Full-screen dimmed scrim with a centered card whose alpha is animated, plus a celebration
      * when the pulse says so. The scrim uses a clickable that consumes taps under the overlay.
      */
-    public static final void showPulseOverlay(GameViewModel vm, PulseState pulse, Composer composer, int flags) {
+    public static final void showPulseOverlay(GameViewModel vm, GameResult pulse, Composer composer, int flags) {
         composer.startRestartGroup(90647528);
         int dirty = (composer.changedInstance(vm) ? 4 : 2) | flags | (composer.changedInstance(pulse) ? 32 : 16);
         if ((dirty & 19) == 18 && composer.getSkipping()) {
@@ -1745,13 +1749,13 @@ public abstract class UntangleScreens {
             if (composer.inserting || !ColorSpaceUtil.areEqual(composer.rememberedValue(), keyHash)) KeyHashes.apply(keyHash, composer, keyHash, setKeyHash);
             BiLambda setModifier = NodeOps.SET_MODIFIER;
             Updater.set(composer, setModifier, materialized);
-            PuzzleOptions options = vm.getOptions();
+            Settings options = vm.getOptions();
             ResultState canUndo = vm.canUndo;
             ResultState lamp = vm.lamp;
             // With the lamp hidden, the spacer keeps the title in the same position.
             if (options.showLamp) {
                 composer.startReplaceGroup(-1319326373);
-                ComposeUtils.lampButton(vm.getPuzzle() == null ? null : (Result) lamp.getValue(), onLamp, composer, 48);
+                ComposeUtils.lampButton(vm.getPuzzle() == null ? null : (CheckStatus) lamp.getValue(), onLamp, composer, 48);
             } else {
                 composer.startReplaceGroup(-1319324262);
                 LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.d.d(Size.EMPTY, 44.0f));
@@ -1776,7 +1780,7 @@ public abstract class UntangleScreens {
             if (puzzle == null) {
                 s = "";
             } else {
-                WireInfo info = puzzle.info;
+                Puzzle info = puzzle.info;
                 String kindLabel = info.kind.label;
                 String variantLabel = info.variant.label;
                 // The subtitle is the kind label and variant label joined by a bullet, and empty
@@ -1789,7 +1793,7 @@ public abstract class UntangleScreens {
             boolean idle = !vm.isPaused() && vm.getOutcome() == null;
             // The undo icon switches to its warning look when the lamp is RED and undo is both
             // possible and allowed.
-            boolean warnUndo = (Result) lamp.getValue() == Result.RED && (Boolean) canUndo.getValue() && idle;
+            boolean warnUndo = (CheckStatus) lamp.getValue() == CheckStatus.RED && (Boolean) canUndo.getValue() && idle;
             boolean vmChanged = composer.changedInstance(vm);
             Object undo = composer.rememberedValue();
             SignatureProvider empty = ComposerKt.EMPTY;
@@ -1828,7 +1832,7 @@ public abstract class UntangleScreens {
      * Shows a dialog about the given board kind, and onClick serves as its dismiss callback. A
      * null kind is allowed; the change check compares it as ordinal -1.
      */
-    public static final void showModeButton(WireKind kind, FractionSupplier onClick, Composer composer, int flags) {
+    public static final void showModeButton(GameMode kind, FractionSupplier onClick, Composer composer, int flags) {
         onClick.getClass();
         composer.startRestartGroup(-905104935);
         int ordinal = kind == null ? -1 : kind.ordinal();
@@ -1934,6 +1938,39 @@ public abstract class UntangleScreens {
     public void setThread(Waiter waiter, Thread thread) {
         waiter.thread = thread;
     }
+
+    /** buildList's result: the built list, read-only. */
+    public static List A(v40 builder) {
+        return Collections.unmodifiableList(builder);
+    }
+
+    /** listOf(element). */
+    public static List M(Object element) {
+        return singletonListOf(element);
+    }
+
+    // ScreenLambda's names for the composables above.
+    public static void Board(GameViewModel vm, PuzzleState state, Composer composer, int flags) { showGameContent(vm, state, composer, flags); }
+
+    public static void TopBar(GameViewModel vm, FractionSupplier onLamp, Composer composer, int flags) { showActionBar(vm, onLamp, composer, flags); }
+
+    public static void StatusRow(GameViewModel vm, PuzzleState state, Composer composer, int flags) { showStatsRow(vm, state, composer, flags); }
+
+    public static void ColorPicker(GameViewModel vm, PuzzleState state, Composer composer, int flags) { showSpoolsRow(vm, state, composer, flags); }
+
+    public static void ControlRow(GameViewModel vm, Composer composer, int flags) { showHintRow(vm, composer, flags); }
+
+    public static void BottomBar(GameViewModel vm, Composer composer, int flags) { showStatusText(vm, composer, flags); }
+
+    public static void FinishDialog(GameViewModel vm, GameResult result, Composer composer, int flags) { showPulseOverlay(vm, result, composer, flags); }
+
+    public static void StuckDialog(GameViewModel vm, PuzzleState state, Composer composer, int flags) { showEndCard(vm, state, composer, flags); }
+
+    public static void PromptDialog(GameViewModel vm, PuzzleState state, Composer composer, int flags) { showGameOverlay(vm, state, composer, flags); }
+
+    public static void InfoDialog(GameViewModel vm, FractionSupplier onDismiss, Composer composer, int flags) { showResultDialog(vm, onDismiss, composer, flags); }
+
+    public static void GameMenu(GameMode mode, FractionSupplier onClose, Composer composer, int flags) { showModeButton(mode, onClose, composer, flags); }
 
     // Throws any throwable without declaring it.
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

@@ -1,0 +1,179 @@
+/*
+ * R8-merged holder. The app's own small composables (stat cell, time text, badged icon button, lamp, colour
+ * swatch, celebration) and static composable singletons (dialog texts, button labels, icons), plus outside
+ * pieces merged into it: RectangleShape, mutableFloatStateOf, the internal LazyList and
+ * ContainerHelpers.binarySearch.
+ */
+package unnamed;
+
+import java.util.Objects;
+
+public final class ComposeUtils {
+    /** RectangleShape */
+    public static final RoundedShapes RECTANGLE_SHAPE = RoundedShapes.RECTANGLE;
+
+    // Dialog texts: the files do not show their wording (later issue); until then each shows a "missing" node.
+    public static final RememberedValue newGameDialogTitle = new RememberedValue(-1001, false, new Unknown("newGameDialogTitle"));
+    public static final RememberedValue newGameDialogText = new RememberedValue(-1002, false, new Unknown("newGameDialogText"));
+    public static final RememberedValue overlayDialogTitle = new RememberedValue(-1003, false, new Unknown("overlayDialogTitle"));
+    public static final RememberedValue overlayDialogText = new RememberedValue(-1004, false, new Unknown("overlayDialogText"));
+    public static final RememberedValue pauseDialogTitle = new RememberedValue(-1005, false, new Unknown("pauseDialogTitle"));
+    public static final RememberedValue pauseDialogText = new RememberedValue(-1006, false, new Unknown("pauseDialogText"));
+    public static final RememberedValue modeDialogTitle = new RememberedValue(-1007, false, new Unknown("modeDialogTitle"));
+
+    // Pause card buttons, in the order of DialogButtonLambda kinds 10-13 (guess from that order).
+    public static final RememberedValue pauseButtonLabel = new RememberedValue(-1010, false, new DialogButtonLambda((byte) 10));
+    public static final RememberedValue tutorialButtonLabel = new RememberedValue(-1011, false, new DialogButtonLambda((byte) 11));
+    public static final RememberedValue confirmButtonLabel = new RememberedValue(-1012, false, new DialogButtonLambda((byte) 12));
+    public static final RememberedValue actionButtonLabel = new RememberedValue(-1013, false, new DialogButtonLambda((byte) 13));
+
+    public static final RememberedValue redoIcon = new RememberedValue(-1020, false, new IconContent(ImageVector.REDO, "Redo"));
+    public static final RememberedValue pauseIcon = new RememberedValue(-1021, false, new IconContent(ImageVector.PAUSE, "Pause"));
+
+    /** mutableFloatStateOf(value) */
+    public static FloatState floatState(float value) {
+        return new FloatState(value);
+    }
+
+    /** ContainerHelpers.binarySearch: the index of value in the sorted first size entries, else ~insertionPoint. */
+    public static int binarySearch(int[] array, int size, int value) {
+        int lo = 0;
+        int hi = size - 1;
+        while (lo <= hi) {
+            int mid = (lo + hi) >>> 1;
+            int midVal = array[mid];
+            if (midVal < value) lo = mid + 1;
+            else if (midVal > value) hi = mid - 1;
+            else return mid;
+        }
+        return ~lo;
+    }
+
+    /**
+     * foundation LazyList(modifier, state, contentPadding, isVertical, flingBehavior, userScrollEnabled,
+     * horizontalAlignment, verticalArrangement, verticalAlignment, horizontalArrangement, content): one "list" node
+     * (data "vertical"/"horizontal") holding every item the content block declares on a ListStates.Scope.
+     */
+    public static void lazyList(z60 modifier, PaddingSpec state, ColorSpec contentPadding, boolean isVertical,
+            ClickSpec fling, boolean userScrollEnabled, HorizontalAlignment horizontalAlignment,
+            InsetSpec verticalArrangement, TextSpec verticalAlignment, SpoolSpec horizontalArrangement,
+            Drawable content, Composer composer, int changed, int changed1, int changed2) {
+        MeasurePolicy policy = isVertical ? new ColumnMeasurePolicy(verticalArrangement, horizontalAlignment)
+                : new lk0(horizontalArrangement, verticalAlignment);
+        z60 m = Modifier.chain(modifier, new Modifier.Element("lazyList", state, contentPadding, userScrollEnabled));
+        ListStates.Scope scope = new ListStates.Scope();
+        content.invoke(scope);
+        LayoutHelpers.startNode(composer, policy, m, "list", isVertical ? "vertical" : "horizontal");
+        scope.compose(composer);
+        composer.end(true);
+    }
+
+    /** One weighted stat cell: the value over a small muted label (order guessed). */
+    public static void statCell(String label, String value, z60 modifier, Composer composer, int changed) {
+        LayoutHelpers.startNode(composer, new ColumnMeasurePolicy(new h8(), MutationPolicy.FLOAT_ZERO), modifier, null, null);
+        TextDefaults type = TextDefaults.of(composer);
+        Button.text(value, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, type.h, composer, 0, 0, 65534);
+        Button.text(label, null, ColorTokens.of(composer).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, type.n,
+                composer, 0, 0, 65530);
+        composer.end(true);
+    }
+
+    /** Elapsed seconds as "m:ss" (minutes not capped; the format is a guess). */
+    public static String formatTime(long seconds) {
+        return seconds / 60 + (seconds % 60 < 10 ? ":0" : ":") + seconds % 60;
+    }
+
+    /** An icon button ("Hint", "New") with a numeric badge when badge is non-null. */
+    public static void badgedIconButton(ImageVector icon, String contentDescription, Integer badge, boolean enabled,
+            FractionSupplier onClick, Composer composer, int changed) {
+        LayoutHelpers.startNode(composer, BoxLayouts.measurePolicyFor(MutationPolicy.CENTER, false), null, null, null);
+        RememberedValue content = UntangleScreens.rememberSlotState(-1030, new IconContent(icon, contentDescription), composer);
+        UntangleScreens.showSquareIconButton(onClick, null, enabled, null, content, composer, 0, 26);
+        if (badge != null) {
+            composer.startReplaceGroup(-1031);
+            LayoutHelpers.startNode(composer, BoxLayouts.measurePolicyFor(MutationPolicy.CENTER, false),
+                    new Modifier.Element("align", "TopEnd"), "badge", badge);
+            Button.text(badge.toString(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextDefaults.of(composer).o, composer, 0, 0, 65534);
+            composer.end(true);
+        } else {
+            composer.startReplaceGroup(-1032);
+        }
+        composer.end(false);
+        composer.end(true);
+    }
+
+    /** The round 44dp lamp: green, red, or neutral while unknown/checking (null); a tap calls onClick. */
+    public static void lampButton(CheckStatus lamp, FractionSupplier onClick, Composer composer, int changed) {
+        long color = lamp == CheckStatus.GREEN ? ColorValue.argb(0xFF2E7D32) : lamp == CheckStatus.RED
+                ? ColorValue.argb(0xFFC62828) : ColorTokens.of(composer).outline;
+        z60 m = androidx.compose.foundation.a.a(Util.clip(androidx.compose.foundation.layout.d.d(w60.a, 44f),
+                RoundedShapes.CIRCLE), color, RoundedShapes.CIRCLE);
+        m = Modifier.chain(m, new Modifier.Clickable(onClick, true, new Role(0)));
+        LayoutHelpers.leaf(composer, m, "lamp", lamp == null ? "NONE" : lamp.toString());
+    }
+
+    /** A filled circle of the given colour with its number on it when number is non-null. */
+    public static void colorSwatch(long color, Integer number, z60 modifier, Composer composer, int changed) {
+        z60 m = androidx.compose.foundation.a.a(Util.clip(modifier, RoundedShapes.CIRCLE), color, RoundedShapes.CIRCLE);
+        LayoutHelpers.startNode(composer, BoxLayouts.measurePolicyFor(MutationPolicy.CENTER, false), m, "swatch",
+                new ColorValue(color));
+        if (number != null) {
+            composer.startReplaceGroup(-1040);
+            Button.text(number.toString(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextDefaults.of(composer).m, composer, 0, 0, 65534);
+        } else {
+            composer.startReplaceGroup(-1041);
+        }
+        composer.end(false);
+        composer.end(true);
+    }
+
+    /** The overlay over a solved finish card; arguments are R8 placeholders. Recorded, not drawn. */
+    public static void celebration(z60 modifier, float unused, Composer composer, int changed) {
+        LayoutHelpers.leaf(composer, androidx.compose.foundation.layout.d.c, "celebration", null);
+    }
+
+    /** 2-arg content: Icon(icon, contentDescription) in the current content colour. */
+    static final class IconContent implements StateKey, BiLambda {
+        final ImageVector icon;
+        final String contentDescription;
+
+        IconContent(ImageVector icon, String contentDescription) {
+            this.icon = icon;
+            this.contentDescription = contentDescription;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            iw.a(icon, contentDescription, null, 0L, (Composer) composer, 0, 12);
+            return UnitValue.INSTANCE;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof IconContent && ((IconContent) o).icon == icon
+                    && Objects.equals(((IconContent) o).contentDescription, contentDescription);
+        }
+
+        @Override
+        public int hashCode() {
+            return icon.hashCode() * 31 + Objects.hashCode(contentDescription);
+        }
+    }
+
+    /** 2-arg content whose text the files do not give: a "missing" leaf naming it, no made-up wording. */
+    static final class Unknown implements StateKey, BiLambda {
+        final String name;
+
+        Unknown(String name) {
+            this.name = name;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            LayoutHelpers.leaf((Composer) composer, null, "missing", "ComposeUtils." + name);
+            return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * The screen density the root provides as CompositionLocals.LOCAL_COMPOSITION (Compose's LocalDensity); the
+ * board converts dp to px with it.
+ */
+package unnamed;
+
+public final class Composition extends il {
+    public Composition(float density, float fontScale) {
+        super(density, fontScale);
+    }
+}

@@ -1,0 +1,52 @@
+/*
+ * App suspend lambda group (LaunchedEffect blocks; the trailing byte is the kind).
+ * 8 (hint, hintAlpha), keyed on the hinted wire: shows the hint, alpha := 1 (animations jump to their target).
+ * 9 (vm, service), keyed on Unit: consumes the view model's event stream for as long as the game screen is
+ * shown; a pull, a knot or a wrong colour vibrates through the platform service while "Vibration" is on.
+ * 10 (spool list state, puzzle state), keyed on the spool count: the stand-in lazy row has no scroll position,
+ * so there is nothing to do (the original presumably scrolls the row back to the next spool).
+ */
+package unnamed;
+
+public final class HintSync extends ps0 {
+    public final Object first;
+    public final Object second;
+    public final byte kind;
+    private int label;
+
+    public HintSync(Object first, Object second, si completion, byte kind) {
+        super(2, completion);
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public si i(si completion, Object value) {
+        return new HintSync(first, second, completion, kind);
+    }
+
+    @Override
+    public Object m(Object result) {
+        x50.x(result);
+        if (kind == 8) {
+            if (first != null) ((FloatState) second).setFloatValue(1.0f);
+        } else if (kind == 9) {
+            GameViewModel vm = (GameViewModel) first;
+            Object event = result;
+            while (true) {
+                if (label == 0) {
+                    label = 1;
+                    event = vm.feedback.p(this);
+                    if (event == kj.COROUTINE_SUSPENDED) return event;
+                }
+                label = 0;
+                if ((event instanceof PullFeedback || event instanceof KnotFeedback
+                        || event instanceof WrongColorFeedback) && vm.getSettings().haptics && second != null) {
+                    ((PlatformService) second).vibrate();
+                }
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

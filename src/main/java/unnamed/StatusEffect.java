@@ -1,0 +1,38 @@
+/*
+ * App suspend lambda (LaunchedEffect keyed on the message id; kind 0): shows the one-shot message for a while,
+ * then clears it unless a newer message came meanwhile (the status line fades it out). The display time is
+ * not in the files; MESSAGE_MILLIS is a guess.
+ */
+package unnamed;
+
+public final class StatusEffect extends ps0 {
+    public static final long MESSAGE_MILLIS = 3000L;
+    public final GameViewModel vm;
+    public final int messageId;
+    public final byte kind;
+    private int label;
+
+    public StatusEffect(GameViewModel vm, int messageId, si completion, byte kind) {
+        super(2, completion);
+        this.vm = vm;
+        this.messageId = messageId;
+        this.kind = kind;
+    }
+
+    @Override
+    public si i(si completion, Object value) {
+        return new StatusEffect(vm, messageId, completion, kind);
+    }
+
+    @Override
+    public Object m(Object result) {
+        x50.x(result);
+        if (label == 0) {
+            label = 1;
+            Object waited = UntangleScreens.awaitTimeout(MESSAGE_MILLIS, this);
+            if (waited == kj.COROUTINE_SUSPENDED) return waited;
+        }
+        if (vm.messageId.getIntValue() == messageId) vm.message.setValue(null);
+        return UnitValue.INSTANCE;
+    }
+}

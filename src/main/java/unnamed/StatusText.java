@@ -1,0 +1,24 @@
+/*
+ * App lambda group (R8; the trailing byte is the kind): kind 0 = the content of the status line's
+ * AnimatedVisibility: the view model's one-shot message (none while it is null).
+ */
+package unnamed;
+
+public final class StatusText implements jt, StateKey {
+    public final String message;
+    public final byte kind;
+
+    public StatusText(String message, byte kind) {
+        this.message = message;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object d(Object receiver, Object composer, Object changed) {
+        if (message != null) {
+            Button.text(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0,
+                    131070);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

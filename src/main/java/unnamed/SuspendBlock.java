@@ -1,0 +1,48 @@
+/*
+ * Suspend lambdas of the view model, one class for several kinds (R8 lambda group). Kind 4: the
+ * clock, launched at the end of GameViewModel's constructor: every 1000 ms, one second more on
+ * elapsedTimeState while the game screen shows a board that is not paused, not finished and not
+ * being generated. Runs until the view model's scope is cancelled.
+ */
+package unnamed;
+
+public final class SuspendBlock extends ps0 {
+    public final GameViewModel vm;
+    public final byte kind;
+    private boolean waiting;
+
+    public SuspendBlock(GameViewModel vm, si completion, byte kind) {
+        super(2, completion);
+        this.vm = vm;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object e(Object receiver, Object continuation) {
+        return ((SuspendBlock) i((si) continuation, receiver)).m(gx0.a);
+    }
+
+    @Override
+    public si i(si completion, Object value) {
+        return new SuspendBlock(vm, completion, kind);
+    }
+
+    @Override
+    public Object m(Object result) {
+        x50.x(result);
+        if (kind != 4) throw new IllegalArgumentException("SuspendBlock kind " + kind);
+        if (waiting) tick();
+        while (true) {
+            waiting = true;
+            if (UntangleScreens.awaitTimeout(1000L, this) == kj.COROUTINE_SUSPENDED) return kj.COROUTINE_SUSPENDED;
+            tick();
+        }
+    }
+
+    private void tick() {
+        if (vm.getScreen() == Screen.GAME && vm.getCurrentNode() != null && !vm.isPaused() && vm.getResult() == null
+            && !(Boolean) vm.isGameStarted.getValue()) {
+            vm.elapsedTimeState.h(vm.elapsedTimeState.g() + 1);
+        }
+    }
+}

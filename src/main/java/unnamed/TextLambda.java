@@ -1,0 +1,21 @@
+/*
+ * App lambda group (R8; the trailing byte is the kind): a dialog's text slot showing a fixed string;
+ * 1 = the title, 2 = the body of the lamp dialog (showResultDialog).
+ */
+package unnamed;
+
+public final class TextLambda implements BiLambda, StateKey {
+    public final String text;
+    public final byte kind;
+
+    public TextLambda(String text, byte kind) {
+        this.text = text;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        Button.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,121 @@
+/*
+ * The board: the BoxWithConstraints content of drawWireButtons. It scales the board to the box (cellSize = px
+ * per board unit), emits one "board" node whose pointer input is the wire gesture (WireTapContinuation, with the
+ * two updated states so it always sees the current position and view model) and whose draw block draws the
+ * wires still on the board, top wire last, in their colours: the hinted wire under a glow, the selected wire
+ * under a light outline, each end as a plug (with the colour's number when `numbered`).
+ * Not yet drawn (issue 5): the hovered wire, a pulled wire leaving (`progress`), the knot shake.
+ * Touch tolerance and snap radius (TOUCH_DP, SNAP_DP) and the stroke widths are not in the files (guesses).
+ */
+package unnamed;
+
+import android.graphics.Path;
+
+import java.util.Arrays;
+import java.util.List;
+
+public final class WireRowContent implements jt, StateKey {
+    public static final float TOUCH_DP = 24.0f;
+    public static final float SNAP_DP = 8.0f;
+    public static final float WIRE_DP = 6.0f;
+
+    public final Composition composition;
+    public final Puzzle info;
+    public final FloatState progress;
+    public final WireColors colors;
+    public final MutableState puzzleState;
+    public final WireGeometry board;
+    public final MutableState vmState;
+    public final PuzzleState state;
+    public final GameViewModel vm;
+    public final float glow;
+    public final boolean numbered;
+    public final WireHint hint;
+    public final FloatState hintAlpha;
+
+    public WireRowContent(Composition composition, Puzzle info, FloatState progress, WireColors colors,
+            MutableState puzzleState, WireGeometry board, MutableState vmState, PuzzleState state, GameViewModel vm,
+            float glow, boolean numbered, WireHint hint, FloatState hintAlpha) {
+        this.composition = composition;
+        this.info = info;
+        this.progress = progress;
+        this.colors = colors;
+        this.puzzleState = puzzleState;
+        this.board = board;
+        this.vmState = vmState;
+        this.state = state;
+        this.vm = vm;
+        this.glow = glow;
+        this.numbered = numbered;
+        this.hint = hint;
+        this.hintAlpha = hintAlpha;
+    }
+
+    @Override
+    public Object d(Object receiver, Object composerObject, Object changed) {
+        androidx.compose.foundation.layout.b scope = (androidx.compose.foundation.layout.b) receiver;
+        float density = scope.a.getDensity();
+        long constraints = scope.b;
+        float width = ei.hasBoundedWidth(constraints) ? ei.maxWidth(constraints) : 0.0f;
+        float height = ei.c(constraints) ? ei.g(constraints) : width;
+        float cellSize = cellSize(width, height);
+        WireTapContinuation gesture = new WireTapContinuation(info, cellSize, board, TOUCH_DP * density,
+                SNAP_DP * density, puzzleState, vmState, null);
+        z60 modifier = PointerInputElement.pointerInput(androidx.compose.foundation.layout.d.c,
+                Arrays.asList(info, cellSize), gesture);
+        modifier = DrawBehindElement.drawBehind(modifier, drawScope -> draw((DrawingScope) drawScope, cellSize));
+        LayoutHelpers.leaf((Composer) composerObject, modifier, "board", state);
+        return UnitValue.INSTANCE;
+    }
+
+    /** Px per board unit so that the board (its extent plus the same margin on the far sides) fits the box. */
+    private float cellSize(float width, float height) {
+        float minX = Float.MAX_VALUE, minY = Float.MAX_VALUE, maxX = 0.0f, maxY = 0.0f;
+        for (List<Vector22> path : board.paths) {
+            for (Vector22 p : path) {
+                minX = Math.min(minX, p.x);
+                minY = Math.min(minY, p.y);
+                maxX = Math.max(maxX, p.x);
+                maxY = Math.max(maxY, p.y);
+            }
+        }
+        float spanX = maxX + Math.max(0.0f, minX);
+        float spanY = maxY + Math.max(0.0f, minY);
+        if (spanX <= 0.0f || spanY <= 0.0f || width <= 0.0f) return 1.0f;
+        return Math.min(width / spanX, height / spanY);
+    }
+
+    private Object draw(DrawingScope scope, float cellSize) {
+        float stroke = scope.toPx(WIRE_DP);
+        int selected = vm.selectedWire.getIntValue();
+        int count = board.paths.size();
+        for (int i = 0; i < count; i++) {
+            if (state.isRemoved(i)) continue;
+            List<Vector22> points = board.paths.get(i);
+            if (points.isEmpty()) continue;
+            Path path = new Path();
+            path.moveTo(points.get(0).x * cellSize, points.get(0).y * cellSize);
+            for (int k = 1; k < points.size(); k++) path.lineTo(points.get(k).x * cellSize, points.get(k).y * cellSize);
+            long color = UntangleScreens.colorForWire(info, colors, i);
+            if (hint != null && hint.wireIndex == i) {
+                scope.drawPath(path, ColorValue.argb(0xFFFFFFFF), stroke * 2.4f, 1, hintAlpha.getFloatValue() * glow);
+            }
+            if (selected == i) scope.drawPath(path, ColorValue.argb(0xFFFFFFFF), stroke * 1.8f, 1, 0.8f);
+            scope.drawPath(path, color, stroke, 1, 1.0f);
+            Vector22 start = points.get(0);
+            Vector22 end = points.get(points.size() - 1);
+            plug(scope, start, cellSize, stroke, color, i);
+            plug(scope, end, cellSize, stroke, color, i);
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    private void plug(DrawingScope scope, Vector22 at, float cellSize, float stroke, long color, int wire) {
+        long center = PackedOffset.of(at.x * cellSize, at.y * cellSize);
+        scope.drawCircle(color, stroke * 1.4f, center);
+        if (numbered) {
+            scope.drawText(String.valueOf(info.values.get(wire)), center, stroke * 1.6f, ColorValue.argb(0xFFFFFFFF),
+                    1.0f);
+        }
+    }
+}

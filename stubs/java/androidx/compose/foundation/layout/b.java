@@ -1,0 +1,32 @@
+/*
+ * Stands in for Compose foundation-layout BoxWithConstraintsScopeImpl (R8 name): the receiver that
+ * boxWithConstraints hands its content — the density and the (window) constraints it was given.
+ */
+package androidx.compose.foundation.layout;
+
+import unnamed.Modifier;
+import unnamed.ei;
+import unnamed.hl;
+import unnamed.z60;
+
+public final class b {
+    /** Density. */
+    public final hl a;
+    /** Constraints (packed as `ei` packs them). */
+    public final long b;
+
+    public b(hl density, long constraints) {
+        this.a = density;
+        this.b = constraints;
+    }
+
+    /** BoxScope.align with its alignment folded away by R8 (recorded only). */
+    public z60 a(z60 modifier) {
+        return Modifier.chain(modifier, new Modifier.Element("align", "TopCenter"));
+    }
+
+    /** maxWidth in dp; +Infinity when the width is unbounded. */
+    public float b() {
+        return ei.hasBoundedWidth(b) ? a.h0(ei.maxWidth(b)) : Float.POSITIVE_INFINITY;
+    }
+}

@@ -1,0 +1,29 @@
+// Stands in for Compose foundation-layout SizeKt (R8 name): fillMax* singletons, height, size, widthIn — recorded, not measured.
+package androidx.compose.foundation.layout;
+
+import unnamed.Modifier;
+import unnamed.z60;
+
+public final class d {
+    /** fillMaxWidth() */
+    public static final FillElement a = new FillElement("MaxWidth", 1.0f);
+    /** fillMaxHeight() */
+    public static final FillElement b = new FillElement("MaxHeight", 1.0f);
+    /** fillMaxSize() */
+    public static final FillElement c = new FillElement("MaxSize", 1.0f);
+
+    /** height(dp) */
+    public static Modifier b(z60 modifier, float height) {
+        return Modifier.chain(modifier, new Modifier.Element("height", height));
+    }
+
+    /** size(dp) */
+    public static Modifier d(z60 modifier, float size) {
+        return Modifier.chain(modifier, new Modifier.Element("size", size));
+    }
+
+    /** widthIn(min, max); NaN = unspecified. */
+    public static Modifier h(z60 modifier, float min, float max) {
+        return Modifier.chain(modifier, new Modifier.Element("widthIn", min, max));
+    }
+}

@@ -1,0 +1,15 @@
+// Stands in for Compose ui-graphics' GraphicsLayerModifierKt under its R8 name: a = Modifier.graphicsLayer(block).
+package androidx.compose.ui.graphics;
+
+import unnamed.Drawable;
+import unnamed.GraphicsLayerElement;
+import unnamed.Modifier;
+import unnamed.z60;
+
+public final class a {
+    private a() {}
+
+    public static Modifier a(z60 modifier, Drawable block) {
+        return Modifier.chain(modifier, new GraphicsLayerElement(block));
+    }
+}

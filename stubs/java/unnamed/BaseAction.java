@@ -1,0 +1,35 @@
+/*
+ * Stands in for kotlin.coroutines.jvm.internal.SuspendLambda under its hand names: create = i,
+ * test = invokeSuspend (m), invoke = Function2.invoke (e).
+ */
+package unnamed;
+
+public abstract class BaseAction extends ps0 {
+    protected BaseAction(int arity, Chain completion) {
+        super(arity, completion);
+    }
+
+    public Chain create(Chain completion, Object receiver) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
+
+    public abstract Object test(Object result);
+
+    @Override
+    public abstract Object invoke(Object receiver, Object continuation);
+
+    @Override
+    public si i(si completion, Object value) {
+        return create((Chain) completion, value);
+    }
+
+    @Override
+    public Object m(Object result) {
+        return test(result);
+    }
+
+    @Override
+    public Object e(Object receiver, Object continuation) {
+        return invoke(receiver, continuation);
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for Compose foundation-layout BoxKt.maybeCachedBoxMeasurePolicy (hand-named holder).
+package unnamed;
+
+public final class BoxLayouts {
+    public static BoxMeasurePolicy measurePolicyFor(u9 alignment, boolean propagateMinConstraints) {
+        return new BoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+}

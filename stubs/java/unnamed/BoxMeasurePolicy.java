@@ -1,0 +1,8 @@
+// Stands in for Compose foundation-layout BoxMeasurePolicy: records alignment and propagateMinConstraints.
+package unnamed;
+
+public final class BoxMeasurePolicy extends MeasurePolicy.Layout implements c60 {
+    public BoxMeasurePolicy(u9 alignment, boolean propagateMinConstraints) {
+        super("Box", alignment, propagateMinConstraints);
+    }
+}

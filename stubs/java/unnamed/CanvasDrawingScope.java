@@ -1,0 +1,136 @@
+// Stands in for Compose ui-graphics' CanvasDrawScope as a DrawScope: draws on an android.graphics.Canvas
+// (held in lc's canvas, an o2) with lc's density and size. The host view runs the recorded draw blocks on it.
+package unnamed;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.RectF;
+
+public class CanvasDrawingScope extends lc implements DrawingScope {
+    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+    public CanvasDrawingScope(Canvas canvas, hl density, long size) {
+        o2 holder = new o2();
+        holder.a = canvas;
+        this.canvas = holder;
+        this.density = density;
+        this.layoutDirection = m00.Ltr;
+        this.size = size;
+    }
+
+    @Override
+    public float toPx(float dp) {
+        return dp * density.getDensity();
+    }
+
+    @Override
+    public float getDensity() {
+        return density.getDensity();
+    }
+
+    @Override
+    public long getSize() {
+        return size;
+    }
+
+    @Override
+    public Canvas getNativeCanvas() {
+        return ((o2) canvas).a;
+    }
+
+    private Paint paint(long color, float alpha, float strokeWidth, int cap) {
+        paint.reset();
+        paint.setAntiAlias(true);
+        paint.setColor(ny.p0(color));
+        if (alpha < 1f) {
+            paint.setAlpha(Math.round(paint.getAlpha() * Math.max(0f, alpha)));
+        }
+        if (strokeWidth > 0f) {
+            paint.setStyle(Paint.Style.STROKE);
+            paint.setStrokeWidth(strokeWidth);
+            paint.setStrokeCap(cap == 1 ? Paint.Cap.ROUND : cap == 2 ? Paint.Cap.SQUARE : Paint.Cap.BUTT);
+            paint.setStrokeJoin(Paint.Join.ROUND);
+        } else {
+            paint.setStyle(Paint.Style.FILL);
+        }
+        return paint;
+    }
+
+    @Override
+    public void drawLine(long color, long start, long end, float strokeWidth) {
+        drawLine(color, start, end, strokeWidth, 0, 1f);
+    }
+
+    @Override
+    public void drawLine(long color, long start, long end, float strokeWidth, int cap, float alpha) {
+        // A hairline (0) is drawn 1 px wide, as Compose does.
+        getNativeCanvas().drawLine(OffsetMath.getX(start), OffsetMath.getY(start), OffsetMath.getX(end),
+                OffsetMath.getY(end), paint(color, alpha, Math.max(strokeWidth, 1f), cap));
+    }
+
+    @Override
+    public void drawCircle(long color, float radius, long center) {
+        drawCircle(color, radius, center, 0f, 1f);
+    }
+
+    @Override
+    public void drawCircle(long color, float radius, long center, float strokeWidth, float alpha) {
+        getNativeCanvas().drawCircle(OffsetMath.getX(center), OffsetMath.getY(center), radius,
+                paint(color, alpha, strokeWidth, 0));
+    }
+
+    @Override
+    public void drawPath(Path path, long color, float strokeWidth, int cap, float alpha) {
+        getNativeCanvas().drawPath(path, paint(color, alpha, strokeWidth, cap));
+    }
+
+    @Override
+    public void drawRect(long color, long topLeft, long size, float alpha) {
+        float left = OffsetMath.getX(topLeft);
+        float top = OffsetMath.getY(topLeft);
+        getNativeCanvas().drawRect(left, top, left + SizeMath.width(size), top + SizeMath.height(size),
+                paint(color, alpha, 0f, 0));
+    }
+
+    @Override
+    public void drawRoundRect(long color, long topLeft, long size, float cornerRadius, float alpha) {
+        float left = OffsetMath.getX(topLeft);
+        float top = OffsetMath.getY(topLeft);
+        getNativeCanvas().drawRoundRect(new RectF(left, top, left + SizeMath.width(size), top + SizeMath.height(size)),
+                cornerRadius, cornerRadius, paint(color, alpha, 0f, 0));
+    }
+
+    @Override
+    public void drawText(String text, long center, float textSize, long color, float alpha) {
+        Paint p = paint(color, alpha, 0f, 0);
+        p.setTextSize(textSize);
+        p.setTextAlign(Paint.Align.CENTER);
+        Paint.FontMetrics metrics = p.getFontMetrics();
+        float baseline = OffsetMath.getY(center) - (metrics.ascent + metrics.descent) / 2f;
+        getNativeCanvas().drawText(text, OffsetMath.getX(center), baseline, p);
+    }
+
+    @Override
+    public void translate(float left, float top, Drawable block) {
+        Canvas c = getNativeCanvas();
+        int saved = c.save();
+        c.translate(left, top);
+        try {
+            block.invoke(this);
+        } finally {
+            c.restoreToCount(saved);
+        }
+    }
+
+    @Override
+    public void withAlpha(float alpha, Drawable block) {
+        Canvas c = getNativeCanvas();
+        int saved = c.saveLayerAlpha(null, Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f));
+        try {
+            block.invoke(this);
+        } finally {
+            c.restoreToCount(saved);
+        }
+    }
+}

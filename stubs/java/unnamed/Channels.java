@@ -1,0 +1,11 @@
+/*
+ * Stands in for kotlinx.coroutines.channels.Channel.Factory (only its identity is used).
+ */
+package unnamed;
+
+public final class Channels {
+    public static final Channels FACTORY = new Channels();
+
+    private Channels() {
+    }
+}

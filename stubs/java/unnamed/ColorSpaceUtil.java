@@ -1,0 +1,50 @@
+// Stands in for an R8-merged holder: kotlin Intrinsics.areEqual (areEqual, matches), Compose ui's
+// requireLayoutNode / requireOwner (DelegatableNode), kotlinx resumeCancellableWith (resumeCancellable) and
+// foundation-layout's BoxWithConstraints (boxWithConstraints: no subcomposition; the content is composed
+// inline in a box node with the window's size as its constraints, see WindowSize).
+package unnamed;
+
+import androidx.compose.foundation.layout.b;
+
+public final class ColorSpaceUtil {
+    private ColorSpaceUtil() {}
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean matches(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    /** The layout node of a pointer-input node (its view configuration); other nodes are never attached. */
+    public static AttachedLayoutNode requireLayoutNode(Object node) {
+        if (node instanceof ss0) {
+            return ((ss0) node).layoutNode;
+        }
+        throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+    }
+
+    /** The stand-in has no Owner (no focus system, no platform services). */
+    public static Object requireOwner(Object node) {
+        throw new IllegalStateException("This node does not have an owner.");
+    }
+
+    public static void resumeCancellable(Continuation continuation, Object value) {
+        Util.resumeCancellable(continuation, value);
+    }
+
+    /**
+     * BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints dropped, content) $default: mask 2 =
+     * contentAlignment defaulted (TopStart). Content is a 3-arg block, receiver a layout.b scope.
+     */
+    public static void boxWithConstraints(Modifier modifier, u9 contentAlignment, RememberedValue content,
+            Composer composer, int changed, int mask) {
+        // Alignment.TopStart is BiasAlignment(-1, -1) (hand-named BOTTOM_LEFT in MutationPolicy).
+        u9 alignment = (mask & 2) != 0 ? MutationPolicy.BOTTOM_LEFT : contentAlignment;
+        LayoutHelpers.startNode(composer, BoxLayouts.measurePolicyFor(alignment, false),
+                Animations.materialize(composer, modifier), null, null);
+        content.invoke(new b(WindowSize.density(), WindowSize.constraints()), composer, 0);
+        composer.end(true);
+    }
+}

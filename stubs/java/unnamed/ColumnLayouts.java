@@ -1,0 +1,9 @@
+// Stands in for Compose foundation-layout ColumnKt.columnMeasurePolicy (hand-named holder).
+package unnamed;
+
+public final class ColumnLayouts {
+    public static ColumnMeasurePolicy columnMeasurePolicy(InsetSpec arrangement, HorizontalAlignment alignment,
+            Composer composer, int changed) {
+        return new ColumnMeasurePolicy(arrangement, alignment);
+    }
+}

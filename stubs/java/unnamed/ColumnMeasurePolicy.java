@@ -1,0 +1,8 @@
+// Stands in for Compose foundation-layout ColumnMeasurePolicy: records arrangement and horizontal alignment.
+package unnamed;
+
+public final class ColumnMeasurePolicy extends MeasurePolicy.Layout implements ue {
+    public ColumnMeasurePolicy(InsetSpec arrangement, HorizontalAlignment alignment) {
+        super("Column", arrangement, alignment);
+    }
+}

@@ -1,0 +1,127 @@
+/*
+ * Stands in for kotlinx.coroutines.AbstractCoroutine / JobImpl: a launched coroutine, at once its
+ * Job (az/wq0), the block's receiver scope (jj) and the block's final continuation. The no-arg
+ * constructor makes an active root job on the main dispatcher, usable as a scope. b cancels it and
+ * its children (a suspended CancellableCoroutine is resumed with the CancellationException). A
+ * failure other than a CancellationException is rethrown (the uncaught-exception path).
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.concurrent.CancellationException;
+
+public class Completion implements Continuation, jj, wq0 {
+    private static final int ACTIVE = 0, CANCELLED = 1, DONE = 2;
+    private static final Object NONE = new Object();
+
+    private final jj.Context context;
+    private final Completion parent;
+    private int state = ACTIVE;
+    private CancellationException cause;
+    /** Children (Completion) and suspended CancellableCoroutines, cancelled with this job. */
+    private final ArrayList<Object> cancelListeners = new ArrayList<>();
+    private final ArrayList<Runnable> completionHandlers = new ArrayList<>();
+
+    /** withContext only: the caller resumed with this coroutine's result (see s11.Q). */
+    final boolean scoped;
+    si caller;
+    Object earlyResult = NONE;
+
+    public Completion() {
+        this(jj.Context.EMPTY.plus(DelayProvider.INSTANCE));
+    }
+
+    /** A child of the job in parentContext (if any), with context parentContext + this job. */
+    public Completion(jj.Context parentContext) {
+        this(parentContext, false);
+    }
+
+    Completion(jj.Context parentContext, boolean scoped) {
+        this.scoped = scoped;
+        Element job = parentContext.get(az.KEY);
+        parent = job instanceof Completion ? (Completion) job : null;
+        context = parentContext.plus(this);
+        if (parent != null) {
+            if (parent.state == CANCELLED) b(parent.cause);
+            else parent.cancelListeners.add(this);
+        }
+    }
+
+    @Override
+    public jj.Context getContext() {
+        return context;
+    }
+
+    @Override
+    public jj.Context i() {
+        return context;
+    }
+
+    @Override
+    public boolean isActive() {
+        return state == ACTIVE;
+    }
+
+    @Override
+    public void b(CancellationException cancel) {
+        if (state == ACTIVE) {
+            state = CANCELLED;
+            cause = cancel != null ? cancel : new CancellationException("Job was cancelled");
+        }
+        for (Object listener : new ArrayList<>(cancelListeners)) {
+            if (listener instanceof Completion) ((Completion) listener).b(cancellationCause());
+            else ((CancellableCoroutine) listener).cancel(cancellationCause());
+        }
+    }
+
+    public CancellationException cancellationCause() {
+        return cause != null ? cause : new CancellationException("Job was cancelled");
+    }
+
+    /** Runs handler when the coroutine completes (at once if it already has). */
+    public void invokeOnCompletion(Runnable handler) {
+        if (state == DONE) handler.run();
+        else completionHandlers.add(handler);
+    }
+
+    void attach(CancellableCoroutine coroutine) {
+        if (state == CANCELLED) coroutine.cancel(cause);
+        else cancelListeners.add(coroutine);
+    }
+
+    void detach(Object listener) {
+        cancelListeners.remove(listener);
+    }
+
+    /** withContext: the result if the block already completed (a failure is thrown), else COROUTINE_SUSPENDED, and caller is resumed on completion. */
+    Object resultOrAwait(si caller) {
+        if (earlyResult == NONE) {
+            this.caller = caller;
+            return CoroutineSingletons.COROUTINE_SUSPENDED;
+        }
+        x50.x(earlyResult);
+        return earlyResult;
+    }
+
+    /** The block finished with result (a value or a failure box). A second call is ignored. */
+    @Override
+    public void resumeWith(Object result) {
+        if (state == DONE) return;
+        state = DONE;
+        if (parent != null) parent.detach(this);
+        for (Runnable handler : completionHandlers) handler.run();
+        completionHandlers.clear();
+        if (scoped) {
+            if (caller != null) caller.resumeWith(result);
+            else earlyResult = result;
+            return;
+        }
+        Throwable failure = ResultFailure.exceptionOf(result);
+        if (failure != null && !(failure instanceof CancellationException)) throw x50.<RuntimeException>sneaky(failure);
+    }
+
+    @Override
+    public String toString() {
+        return "Completion{" + (state == ACTIVE ? "Active" : state == CANCELLED ? "Cancelled" : "Completed") + "}";
+    }
+}

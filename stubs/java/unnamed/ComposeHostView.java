@@ -1,0 +1,260 @@
+// Stands in for Compose ui's AndroidComposeView (the Owner that hosts a composition in a View): holds the root
+// UiNode, turns touch events into pointer events for the nodes' pointerInput elements (board coordinates =
+// view coordinates in px; nodes are not measured, so every pointer-input node gets every event) and runs the
+// nodes' graphicsLayer and drawBehind blocks on the Canvas in onDraw.
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import java.util.ArrayList;
+import java.util.IdentityHashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public class ComposeHostView extends View {
+    /** Last sample per pointer id that is down (or went up in the event being built). */
+    private static final class Pointer {
+        long uptime;
+        long position;
+        boolean pressed;
+
+        Pointer(long uptime, long position, boolean pressed) {
+            this.uptime = uptime;
+            this.position = position;
+            this.pressed = pressed;
+        }
+    }
+
+    private UiNode root;
+    private Composer composition;
+    private final Map<Long, Pointer> pointers = new LinkedHashMap<>();
+    private Map<UiNode, List<ss0>> pointerNodes = new IdentityHashMap<>();
+
+    public ComposeHostView(Context context) {
+        super(context);
+        WindowSize.attach(context);
+        setWillNotDraw(false);
+        setFocusable(true);
+        setFocusableInTouchMode(true);
+    }
+
+    /** Composes content (Composer.setContent) with the given locals, shows its root and returns the composition. */
+    public hh setContent(ProvidedValue[] locals, BiLambda content) {
+        dispose();
+        hh created = Composer.setContent(locals, content);
+        composition = created;
+        created.onRecomposed = this::onRecomposed;
+        setRoot(created.getRoot());
+        return created;
+    }
+
+    /** Leaves the composition (its effects are cancelled) and cancels the running gestures. */
+    public void dispose() {
+        if (composition != null) {
+            composition.dispose();
+            composition = null;
+        }
+        for (List<ss0> nodes : pointerNodes.values()) {
+            for (ss0 node : nodes) {
+                node.cancel();
+            }
+        }
+        pointerNodes = new IdentityHashMap<>();
+        root = null;
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        dispose();
+    }
+
+    /** The composition's root node (recompositions keep the same root). */
+    public void setRoot(UiNode root) {
+        this.root = root;
+        onRecomposed();
+    }
+
+    public UiNode getRoot() {
+        return root;
+    }
+
+    /** After each recomposition: re-read the pointer-input elements and redraw. */
+    public void onRecomposed() {
+        syncPointerNodes();
+        invalidate();
+    }
+
+    // ---- pointer input ----
+
+    /** Test hook: pointer 0 goes down at (x, y) view px. */
+    public void down(float x, float y) {
+        pointer(0L, x, y, true);
+    }
+
+    /** Test hook: pointer 0 moves to (x, y) while down. */
+    public void move(float x, float y) {
+        pointer(0L, x, y, true);
+    }
+
+    /** Test hook: pointer 0 goes up at (x, y). */
+    public void up(float x, float y) {
+        pointer(0L, x, y, false);
+    }
+
+    /** One sample of one pointer (down / move when pressed, up when not); other down pointers stay as they are. */
+    public void pointer(long id, float x, float y, boolean pressed) {
+        Map<Long, Float[]> samples = new LinkedHashMap<>();
+        samples.put(id, new Float[] {x, y, pressed ? 1f : 0f});
+        send(SystemClock.uptimeMillis(), samples, false);
+    }
+
+    /** A cancelled touch stream (ACTION_CANCEL): every down pointer goes up where it is, already consumed. */
+    public void cancelPointers() {
+        Map<Long, Float[]> samples = new LinkedHashMap<>();
+        for (Map.Entry<Long, Pointer> entry : pointers.entrySet()) {
+            long position = entry.getValue().position;
+            samples.put(entry.getKey(), new Float[] {OffsetMath.getX(position), OffsetMath.getY(position), 0f});
+        }
+        if (!samples.isEmpty()) {
+            send(SystemClock.uptimeMillis(), samples, true);
+        }
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        int action = event.getActionMasked();
+        if (action == MotionEvent.ACTION_CANCEL) {
+            cancelPointers();
+            return true;
+        }
+        int actionIndex = event.getActionIndex();
+        Map<Long, Float[]> samples = new LinkedHashMap<>();
+        for (int i = 0; i < event.getPointerCount(); i++) {
+            boolean up = (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_POINTER_UP) && i == actionIndex;
+            samples.put((long) event.getPointerId(i), new Float[] {event.getX(i), event.getY(i), up ? 0f : 1f});
+        }
+        send(event.getEventTime(), samples, false);
+        return true;
+    }
+
+    /** Builds one PointerEvent (changes for every pointer that is or was down) and hands it to every pointer-input node. */
+    private void send(long uptime, Map<Long, Float[]> samples, boolean consumed) {
+        List<kf0> changes = new ArrayList<>();
+        for (Map.Entry<Long, Float[]> sample : samples.entrySet()) {
+            if (!pointers.containsKey(sample.getKey())) {
+                pointers.put(sample.getKey(), null);
+            }
+        }
+        for (Map.Entry<Long, Pointer> entry : pointers.entrySet()) {
+            long id = entry.getKey();
+            Pointer previous = entry.getValue();
+            Float[] sample = samples.get(id);
+            long position = sample != null ? PackedOffset.of(sample[0], sample[1]) : previous.position;
+            boolean pressed = sample != null ? sample[2] != 0f : previous.pressed;
+            changes.add(previous == null
+                    ? new kf0(id, uptime, position, pressed, uptime, position, false)
+                    : new kf0(id, uptime, position, pressed, previous.uptime, previous.position, previous.pressed));
+            entry.setValue(new Pointer(uptime, position, pressed));
+        }
+        if (consumed) {
+            for (kf0 change : changes) {
+                change.a();
+            }
+        }
+        pointers.values().removeIf(p -> !p.pressed);
+        syncPointerNodes();
+        ff0 event = new ff0(changes);
+        List<ss0> targets = new ArrayList<>();
+        for (List<ss0> nodes : pointerNodes.values()) {
+            targets.addAll(nodes);
+        }
+        for (ss0 node : targets) {
+            node.dispatch(event);
+        }
+    }
+
+    /** Gives each pointerInput element of each node its ss0 (kept across recompositions); nodes gone are cancelled. */
+    private void syncPointerNodes() {
+        Map<UiNode, List<ss0>> found = new IdentityHashMap<>();
+        if (root != null) {
+            collectPointerNodes(root, found);
+        }
+        for (Map.Entry<UiNode, List<ss0>> old : pointerNodes.entrySet()) {
+            List<ss0> kept = found.get(old.getKey());
+            for (int i = kept == null ? 0 : kept.size(); i < old.getValue().size(); i++) {
+                old.getValue().get(i).cancel();
+            }
+        }
+        pointerNodes = found;
+    }
+
+    private void collectPointerNodes(UiNode node, Map<UiNode, List<ss0>> found) {
+        List<ss0> previous = pointerNodes.get(node);
+        List<ss0> nodes = null;
+        for (z60 element : Modifier.elements((z60) node.modifier)) {
+            if (element instanceof PointerInputElement) {
+                if (nodes == null) {
+                    nodes = new ArrayList<>();
+                }
+                int index = nodes.size();
+                ss0 pointerNode = previous != null && index < previous.size() ? previous.get(index)
+                        : new ss0(ViewConfiguration.get(getContext()).getScaledTouchSlop());
+                nodes.add(pointerNode);
+                PointerInputElement pointerInput = (PointerInputElement) element;
+                pointerNode.update(pointerInput.key, pointerInput.gestureBlock);
+            }
+        }
+        if (nodes != null) {
+            found.put(node, nodes);
+        }
+        for (Object child : node.children) {
+            collectPointerNodes((UiNode) child, found);
+        }
+    }
+
+    // ---- drawing ----
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        drawTo(canvas);
+    }
+
+    /** Runs the recorded graphicsLayer / drawBehind blocks of the tree on canvas (size: the view's, else the window's). */
+    public void drawTo(Canvas canvas) {
+        if (root == null) {
+            return;
+        }
+        float width = getWidth() > 0 ? getWidth() : WindowSize.widthPx();
+        float height = getHeight() > 0 ? getHeight() : WindowSize.heightPx();
+        CanvasDrawingScope scope = new CanvasDrawingScope(canvas, WindowSize.density(), PackedOffset.of(width, height));
+        draw(root, scope, canvas, width, height);
+    }
+
+    private void draw(UiNode node, CanvasDrawingScope scope, Canvas canvas, float width, float height) {
+        int saved = canvas.save();
+        for (z60 element : Modifier.elements((z60) node.modifier)) {
+            if (element instanceof GraphicsLayerElement) {
+                GraphicsLayerScope layer = ((GraphicsLayerElement) element).run();
+                canvas.translate(layer.getTranslationX(), layer.getTranslationY());
+                if (layer.getScaleX() != 1f || layer.getScaleY() != 1f) {
+                    canvas.scale(layer.getScaleX(), layer.getScaleY(), width / 2f, height / 2f);
+                }
+                if (layer.getAlpha() < 1f) {
+                    canvas.saveLayerAlpha(null, Math.round(Math.max(0f, layer.getAlpha()) * 255f));
+                }
+            } else if (element instanceof DrawBehindElement) {
+                ((DrawBehindElement) element).block.invoke(scope);
+            }
+        }
+        for (Object child : node.children) {
+            draw((UiNode) child, scope, canvas, width, height);
+        }
+        canvas.restoreToCount(saved);
+    }
+}

@@ -1,0 +1,15 @@
+// Stands in for an immutable State<T> (a state whose value never changes).
+package unnamed;
+
+public final class ConstantValue implements ObservableValue {
+    private final Object value;
+
+    public ConstantValue(Object value) {
+        this.value = value;
+    }
+
+    @Override
+    public Object getValue() {
+        return value;
+    }
+}

@@ -1,0 +1,12 @@
+// Stands in for Compose ui-graphics DrawContext: the canvas being drawn into and the current draw size (packed floats).
+package unnamed;
+
+public class DrawTarget {
+    public ec canvas;
+    public long size;
+
+    public DrawTarget(ec canvas, long size) {
+        this.canvas = canvas;
+        this.size = size;
+    }
+}

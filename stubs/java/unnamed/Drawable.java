@@ -1,0 +1,6 @@
+// Stands in for kotlin.jvm.functions.Function1 (hand name): a one-argument function.
+package unnamed;
+
+public interface Drawable {
+    Object invoke(Object p);
+}

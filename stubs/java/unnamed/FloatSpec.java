@@ -1,0 +1,14 @@
+// Stands in for Compose animation-core FloatAnimationSpec.
+package unnamed;
+
+public interface FloatSpec {
+    float getValueFromNanos(long playTimeNanos, float initialValue, float targetValue, float initialVelocity);
+
+    float getVelocityFromNanos(long playTimeNanos, float initialValue, float targetValue, float initialVelocity);
+
+    long getDurationNanos(float initialValue, float targetValue, float initialVelocity);
+
+    default float getEndVelocity(float initialValue, float targetValue, float initialVelocity) {
+        return getVelocityFromNanos(getDurationNanos(initialValue, targetValue, initialVelocity), initialValue, targetValue, initialVelocity);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose ui FocusTargetNode.
+package unnamed;
+
+public class FocusTarget {
+}

@@ -1,0 +1,7 @@
+// Stands in for a Compose ui-text FontWeight constant read by the action bar title (hand-named holder).
+package unnamed;
+
+public final class FontWeights {
+    /** SemiBold (guess: the file only shows it is a FontWeight). */
+    public static final ws TITLE_WEIGHT = ws.h;
+}

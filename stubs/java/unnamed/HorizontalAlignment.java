@@ -1,0 +1,4 @@
+// Stands in for Compose ui Alignment.Horizontal (hand name).
+package unnamed;
+
+public interface HorizontalAlignment {}

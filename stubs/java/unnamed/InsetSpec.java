@@ -1,0 +1,25 @@
+// Stands in for Compose foundation-layout Arrangement.Vertical (hand name), plus the named arrangements that have no name in the files.
+package unnamed;
+
+public interface InsetSpec {
+    /** Arrangement.SpaceBetween */
+    Named SPACE_BETWEEN = new Named("SpaceBetween");
+    /** Arrangement.SpaceEvenly */
+    Named SPACE_EVENLY = new Named("SpaceEvenly");
+    /** Arrangement.Center */
+    Named CENTER = new Named("Center");
+
+    /** An arrangement that serves rows and columns alike. */
+    final class Named implements InsetSpec, SpoolSpec {
+        private final String name;
+
+        Named(String name) {
+            this.name = name;
+        }
+
+        @Override
+        public String toString() {
+            return name;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+// Stands in for Compose animation-core's animateValueAsState (animateIntAsState inlined): the stand-in jumps to
+// the target, so the State always holds the target. LOADED is a class-init token R8 left here (read, unused).
+package unnamed;
+
+public final class IntAnimations {
+    public static int LOADED;
+
+    private IntAnimations() {}
+
+    public static ObservedState animateIntAsState(int target, VectorConverters converter, Animation spec, String label,
+            Composer composer, int changed) {
+        final Integer value = target;
+        return new ObservedState() {
+            @Override
+            public Object getValue() {
+                return value;
+            }
+        };
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for kotlin.jvm.functions.Function3 (hand name): a composable block with a receiver
+// (receiver, composer, Integer changed).
+package unnamed;
+
+public interface Invokable {
+    Object invoke(Object receiver, Object composer, Object changed);
+}

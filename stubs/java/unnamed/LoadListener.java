@@ -1,0 +1,20 @@
+// Stands in for the emoji2 EmojiCompat.InitCallback that Compose's EmojiCompatStatus registers:
+// on success it sets its state to true.
+package unnamed;
+
+public final class LoadListener {
+    private final p80 state;
+    private final StateHolder owner;
+
+    public LoadListener(p80 state, StateHolder owner) {
+        this.state = state;
+        this.owner = owner;
+    }
+
+    public void onInitialized() {
+        state.setValue(Boolean.TRUE);
+    }
+
+    public void onFailed(Throwable throwable) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for the unidentified initializer given to ThreadLocalHolder.
+package unnamed;
+
+public final class LocalSource {
+}

@@ -1,0 +1,6 @@
+// Stands in for emoji2 EmojiCompat.MetadataRepoLoader.
+package unnamed;
+
+public interface MetadataLoader {
+    void load(LoaderCallback callback);
+}

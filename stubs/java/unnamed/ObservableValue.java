@@ -1,0 +1,5 @@
+// Stands in for Compose runtime's State<T> (another hand name); alias of ObservedState.
+package unnamed;
+
+public interface ObservableValue extends ObservedState {
+}

@@ -1,0 +1,9 @@
+/*
+ * Stands in for a suspend kotlin.jvm.functions.Function2 (receiver, continuation) under its hand
+ * name; launchers take blocks of this type.
+ */
+package unnamed;
+
+public interface Predicate {
+    Object invoke(Object receiver, Object continuation);
+}

@@ -1,0 +1,8 @@
+/*
+ * Stands in for kotlin.random.Random under its hand name (nextInt(until) = a value in [0, until)).
+ */
+package unnamed;
+
+public abstract class Random {
+    public abstract int nextInt(int until);
+}

@@ -1,0 +1,16 @@
+/*
+ * Stands in for kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity: a non-null
+ * fn that is not a function of that arity fails with ClassCastException. The project's own
+ * Function3 interfaces (Invokable, jt) count as arity 3.
+ */
+package unnamed;
+
+public final class Registry {
+    private Registry() {
+    }
+
+    public static Object register(int arity, Object fn) {
+        if (arity == 3 && (fn instanceof Invokable || fn instanceof jt)) return fn;
+        return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(fn, arity);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for an unidentified parameter type of ValueSource.
+package unnamed;
+
+public interface SourceEntry {
+}

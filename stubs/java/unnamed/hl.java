@@ -1,0 +1,13 @@
+// Stands in for Compose ui-unit Density.
+package unnamed;
+
+public interface hl {
+    float getDensity();
+
+    float getFontScale();
+
+    /** toDp(Int): pixels to dp. */
+    default float h0(int px) {
+        return px / getDensity();
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for the Compose (PointerInputChange, Offset) -> Unit drag callback type (onDragStart / onDrag).
+package unnamed;
+
+public interface in {
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose foundation NestedScrollScope.
+package unnamed;
+
+public interface in0 {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stands in for kotlinx.coroutines.Job as returned by launch (R8 name; same thing as az).
+ */
+package unnamed;
+
+public interface wq0 extends az {
+}

@@ -1,0 +1,19 @@
+// Stands in for Compose ui-unit TextUnit packing (`Int.sp`) under the R8 holder `y50`.
+package unnamed;
+
+public final class y50 {
+    /** Unit-type bits of sp in a packed TextUnit. */
+    public static final long SP = 1L << 32;
+    /** TextUnit.Unspecified (type 0, value NaN). */
+    public static final long UNSPECIFIED = Float.floatToRawIntBits(Float.NaN) & 0xFFFFFFFFL;
+
+    /** Int.sp */
+    public static long p(int value) {
+        return SP | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
+
+    /** The number of a packed TextUnit (sp). */
+    public static float value(long textUnit) {
+        return Float.intBitsToFloat((int) textUnit);
+    }
+}
