@@ -10,6 +10,11 @@ public final class g6 {
         this.e = SnapshotStates.mutableStateOf(initialValue, MutationPolicy.STRUCTURAL_EQUAL);
     }
 
+    /** An Animatable whose value lives in an existing state (the board's remembered float state). */
+    public g6(p80 state) {
+        this.e = state;
+    }
+
     public Object d() {
         return e.getValue();
     }

@@ -1,7 +1,7 @@
 /*
  * App suspend lambda: the board's LaunchedEffect keyed on the view model's moveCount, with the count at first
- * composition (startMoves) and the board's shared `progress` state. What it does to `progress` is not in the
- * files (issue 5); until then it does nothing.
+ * composition (startMoves) and the board's shared `progress` state (the knot shake's offset, StateSync). What it
+ * does with them is not in the files; it does nothing.
  */
 package unnamed;
 

@@ -11,8 +11,8 @@ import java.util.List;
 
 public enum Difficulty {
     COPPER("Copper", 90, 150, 1, 3, 7, 8, 3, 1, 0),
-    SILVER("Silver", 150, 240, 2, 2, 10, 11, 4, 2, 1),
-    GOLD("Gold", 240, 360, 3, 1, 13, 14, 4, 3, 2);
+    SILVER("Silver", 150, 240, 2, 2, 10, 11, 4, 2, 0),
+    GOLD("Gold", 240, 360, 3, 1, 13, 14, 4, 2, 1);
 
     public static final List entries = List.of(values());
 

@@ -1,7 +1,8 @@
 /*
  * App suspend lambda: the board's LaunchedEffect keyed on the position's key, with the key at first
- * composition and the board's shared `progress` state. What it does to `progress` is not in the files
- * (issue 5); until then it does nothing.
+ * composition and the board's shared `progress` state (the board's sideways offset in dp). It is the knot
+ * shake under the board's name: TaskContinuation case 5 on an Animatable over `progress` (a new knot, not
+ * the one the board was first shown with, shakes the board).
  */
 package unnamed;
 
@@ -19,12 +20,11 @@ public final class StateSync extends ps0 {
 
     @Override
     public si i(si completion, Object value) {
-        return new StateSync(state, initialKey, progress, completion);
+        return new TaskContinuation(state, initialKey, new g6(progress), completion);
     }
 
     @Override
     public Object m(Object result) {
-        x50.x(result);
-        return UnitValue.INSTANCE;
+        return ((ps0) i(completion, null)).m(result);
     }
 }

@@ -63,7 +63,7 @@ public final class SuspendTask extends ps0 {
         LayoutConfig config = MutationPolicy.createSettings(n);
         Puzzle best = null;
         int bestCost = Integer.MAX_VALUE;
-        for (int round = 0; round < 400 && (best == null || round < 12); round++) {
+        for (int round = 0; round < 400 && (best == null || round < 40); round++) {
             ArrayList curves = MutationPolicy.generatePaths(n, random, config);
             if (curves == null) {
                 config = MutationPolicy.scaleSettings(config);

@@ -3,8 +3,9 @@
  * per board unit), emits one "board" node whose pointer input is the wire gesture (WireTapContinuation, with the
  * two updated states so it always sees the current position and view model) and whose draw block draws the
  * wires still on the board, top wire last, in their colours: the hinted wire under a glow, the selected wire
- * under a light outline, each end as a plug (with the colour's number when `numbered`).
- * Not yet drawn (issue 5): the hovered wire, a pulled wire leaving (`progress`), the knot shake.
+ * under a light outline, the hovered one under a fainter one, each end as a plug (with the colour's number when
+ * `numbered`). The whole board is shifted sideways by `progress` (dp: the knot shake, StateSync); the wire of the
+ * latest pull (vm.pullAnimation) leaves towards the end it was grabbed by, fading, while its animation runs.
  * Touch tolerance and snap radius (TOUCH_DP, SNAP_DP) and the stroke widths are not in the files (guesses).
  */
 package unnamed;
@@ -63,8 +64,27 @@ public final class WireRowContent implements jt, StateKey {
                 SNAP_DP * density, puzzleState, vmState, null);
         z60 modifier = PointerInputElement.pointerInput(androidx.compose.foundation.layout.d.c,
                 Arrays.asList(info, cellSize), gesture);
-        modifier = DrawBehindElement.drawBehind(modifier, drawScope -> draw((DrawingScope) drawScope, cellSize));
-        LayoutHelpers.leaf((Composer) composerObject, modifier, "board", state);
+        Composer composer = (Composer) composerObject;
+        PullAnimation pull = (PullAnimation) vm.pullAnimation.getValue();
+        Integer pullId = pull == null ? 0 : pull.id;
+        boolean newPull = composer.changed(pullId);
+        Object leaving = composer.rememberedValue();
+        if (newPull || leaving == ComposerKt.EMPTY) {
+            leaving = new g6(0.0f);
+            composer.updateRememberedValue(leaving);
+        }
+        g6 leave = (g6) leaving;
+        // animateTo(1) per pull: TaskContinuation case 0 (target, animatable, spec state, callback state).
+        Effects.launchedEffect(composer, new TaskContinuation(1.0f, leave, SnapshotStates.mutableStateOf(
+                Animations.tween(300, 6, null), MutationPolicy.STRUCTURAL_EQUAL), SnapshotStates.mutableStateOf(null,
+                MutationPolicy.STRUCTURAL_EQUAL), null, (byte) 0), pullId);
+        modifier = DrawBehindElement.drawBehind(modifier, drawScope -> {
+            DrawingScope canvas = (DrawingScope) drawScope;
+            canvas.translate(canvas.toPx(progress.getFloatValue()), 0.0f,
+                    moved -> draw((DrawingScope) moved, cellSize, pull, ((Number) leave.d()).floatValue()));
+            return UnitValue.INSTANCE;
+        });
+        LayoutHelpers.leaf(composer, modifier, "board", state);
         return UnitValue.INSTANCE;
     }
 
@@ -85,29 +105,48 @@ public final class WireRowContent implements jt, StateKey {
         return Math.min(width / spanX, height / spanY);
     }
 
-    private Object draw(DrawingScope scope, float cellSize) {
+    private Object draw(DrawingScope scope, float cellSize, PullAnimation pull, float leave) {
         float stroke = scope.toPx(WIRE_DP);
         int selected = vm.selectedWire.getIntValue();
+        int hovered = vm.hoveredIndex.getIntValue();
         int count = board.paths.size();
         for (int i = 0; i < count; i++) {
             if (state.isRemoved(i)) continue;
             List<Vector22> points = board.paths.get(i);
             if (points.isEmpty()) continue;
-            Path path = new Path();
-            path.moveTo(points.get(0).x * cellSize, points.get(0).y * cellSize);
-            for (int k = 1; k < points.size(); k++) path.lineTo(points.get(k).x * cellSize, points.get(k).y * cellSize);
+            Path path = path(points, cellSize);
             long color = UntangleScreens.colorForWire(info, colors, i);
             if (hint != null && hint.wireIndex == i) {
                 scope.drawPath(path, ColorValue.argb(0xFFFFFFFF), stroke * 2.4f, 1, hintAlpha.getFloatValue() * glow);
             }
             if (selected == i) scope.drawPath(path, ColorValue.argb(0xFFFFFFFF), stroke * 1.8f, 1, 0.8f);
+            else if (hovered == i) scope.drawPath(path, ColorValue.argb(0xFFFFFFFF), stroke * 1.6f, 1, 0.4f);
             scope.drawPath(path, color, stroke, 1, 1.0f);
             Vector22 start = points.get(0);
             Vector22 end = points.get(points.size() - 1);
             plug(scope, start, cellSize, stroke, color, i);
             plug(scope, end, cellSize, stroke, color, i);
         }
+        if (pull != null && leave < 1.0f && pull.wire < count && state.isRemoved(pull.wire)) {
+            List<Vector22> points = board.paths.get(pull.wire);
+            Vector22 grabbed = points.get(pull.fromEnd ? points.size() - 1 : 0);
+            Vector22 other = points.get(pull.fromEnd ? 0 : points.size() - 1);
+            Path path = path(points, cellSize);
+            long color = UntangleScreens.colorForWire(info, colors, pull.wire);
+            scope.translate((grabbed.x - other.x) * cellSize * leave, (grabbed.y - other.y) * cellSize * leave,
+                    moved -> {
+                        ((DrawingScope) moved).drawPath(path, color, stroke, 1, 1.0f - leave);
+                        return UnitValue.INSTANCE;
+                    });
+        }
         return UnitValue.INSTANCE;
+    }
+
+    private static Path path(List<Vector22> points, float cellSize) {
+        Path path = new Path();
+        path.moveTo(points.get(0).x * cellSize, points.get(0).y * cellSize);
+        for (int k = 1; k < points.size(); k++) path.lineTo(points.get(k).x * cellSize, points.get(k).y * cellSize);
+        return path;
     }
 
     private void plug(DrawingScope scope, Vector22 at, float cellSize, float stroke, long color, int wire) {
