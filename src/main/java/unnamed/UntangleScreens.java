@@ -1972,6 +1972,75 @@ public abstract class UntangleScreens {
 
     public static void GameMenu(GameMode mode, FractionSupplier onClose, Composer composer, int flags) { showModeButton(mode, onClose, composer, flags); }
 
+    /** The app's root: the screen the view model shows, each in a replace group of its own. */
+    public static void showRoot(GameViewModel vm, Composer composer, int changed) {
+        Screen screen = vm.getScreen();
+        composer.startReplaceGroup(-3000 - screen.ordinal());
+        switch (screen) {
+            case GAME:
+                showBoardSection(vm, composer, 0);
+                break;
+            case SETTINGS:
+                ColorSpaceUtil.boxWithConstraints(androidx.compose.foundation.layout.d.c, null,
+                        rememberSlotState(-3010, new ScreenLambda(vm, vm.getSettings(), (byte) 3), composer), composer, 3078, 6);
+                break;
+            case SCORES:
+                showScoresScreen(vm, composer, 0);
+                break;
+            default:
+                showMainMenu(vm, composer, 0);
+        }
+        composer.end(false);
+    }
+
+    /** Main menu: title, Resume (while a game is saved), a button per mode and difficulty, settings, scores, help. */
+    public static void showMainMenu(GameViewModel vm, Composer composer, int changed) {
+        LayoutHelpers.startNode(composer, ColumnLayouts.columnMeasurePolicy(boxMeasurePolicy, MutationPolicy.CENTER_HORIZONTAL,
+                composer, 48), androidx.compose.foundation.layout.d.c, null, null);
+        Button.text("Wires", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextDefaults.of(composer).headlineStyle,
+                composer, 0, 0, 65534);
+        boolean saved = vm.savedGameState.getValue() != null;
+        composer.startReplaceGroup(saved ? -3101 : -3102);
+        if (saved) menuButton(DialogButtonLambda.label(10), vm::loadSavedGame, composer);
+        composer.end(false);
+        for (Object mode : GameMode.entries) {
+            for (Object difficulty : Difficulty.entries) {
+                menuButton(textContent(((GameMode) mode).label + " " + ((Difficulty) difficulty).label),
+                        () -> vm.startGame((GameMode) mode, (Difficulty) difficulty), composer);
+            }
+        }
+        menuButton(textContent("Settings"), () -> vm.setScreen(Screen.SETTINGS), composer);
+        menuButton(textContent("Scores"), () -> vm.setScreen(Screen.SCORES), composer);
+        menuButton(DialogButtonLambda.label(11), vm::openTutorial, composer);
+        composer.end(true);
+        boolean help = (Boolean) vm.menuVisible.getValue();
+        composer.startReplaceGroup(help ? -3103 : -3104);
+        if (help) showModeButton(null, new ScreenFunction(vm, (byte) 1), composer, 0);
+        composer.end(false);
+    }
+
+    /** The scores screen (placeholder until the scores issue): header with back to the menu. */
+    public static void showScoresScreen(GameViewModel vm, Composer composer, int changed) {
+        LayoutHelpers.startNode(composer, ColumnLayouts.columnMeasurePolicy(boxMeasurePolicy, MutationPolicy.START, composer, 0),
+                androidx.compose.foundation.layout.d.c, null, null);
+        Labels.ScreenHeader("Scores", new ScreenFunction(vm, (byte) 10), null, composer, 6, 4);
+        composer.end(true);
+    }
+
+    private static void menuButton(RememberedValue label, Runnable onClick, Composer composer) {
+        z3.b(() -> {
+            onClick.run();
+            return UnitValue.INSTANCE;
+        }, null, true, null, null, null, null, null, label, composer, 0, 4);
+    }
+
+    private static RememberedValue textContent(String text) {
+        return new RememberedValue(-3105, false, (Invokable) (scope, composer, changed) -> {
+            Button.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
+            return UnitValue.INSTANCE;
+        });
+    }
+
     // Throws any throwable without declaring it.
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;

@@ -1,0 +1,54 @@
+/*
+ * The app's start: builds the preferences holder, the app holder and the view model through its factory (a holder
+ * of the app holder), and shows the root composable (UntangleScreens.showRoot) in the host view with the theme
+ * locals. Back leads to the menu, and from the menu out of the app; stopping saves the game, destroying clears
+ * the view model.
+ */
+package unnamed;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+public class MainActivity extends Activity {
+    public GameViewModel vm;
+    public ComposeHostView host;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        StateHolder preferences = new StateHolder(this, (byte) 0);
+        StateHolder app = new StateHolder(preferences, (byte) 0);
+        vm = (GameViewModel) new StateHolder(app, (byte) 0).create(GameViewModel.class);
+        host = new ComposeHostView(this);
+        setContentView(host);
+        host.setContent(new ProvidedValue[] {
+                TypographyLocals.LOCAL_TYPOGRAPHY.provides(TextDefaults.DEFAULT),
+                ColorLocals.LOCAL_COLORS.provides(ColorTokens.DEFAULT),
+                ContentColorLocals.LOCAL_CONTENT_COLOR.provides(new ColorValue(ColorTokens.DEFAULT.q)),
+                CompositionLocals.LOCAL_COMPOSITION.provides(new Composition(getResources().getDisplayMetrics().density,
+                        getResources().getConfiguration().fontScale)),
+                CompositionLocals.LOCAL_SERVICE.provides(new PlatformService(host))},
+                (composer, changed) -> {
+                    UntangleScreens.showRoot(vm, (Composer) composer, 0);
+                    return UnitValue.INSTANCE;
+                });
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (vm.getScreen() == Screen.MENU) finish(); else vm.setScreen(Screen.MENU);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        vm.saveGame();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        host.dispose();
+        vm.clear();
+    }
+}
