@@ -1,7 +1,7 @@
 /*
  * The app's start: builds the preferences holder, the app holder and the view model through its factory (a holder
  * of the app holder), and shows the root composable (UntangleScreens.showRoot) in the host view with the theme
- * locals. Back leads to the menu, and from the menu out of the app; stopping saves the game, destroying clears
+ * locals. Back leads to the menu, and from the menu out of the app; stopping on the game saves it, destroying clears
  * the view model.
  */
 package unnamed;
@@ -42,7 +42,8 @@ public class MainActivity extends Activity {
     @Override
     protected void onStop() {
         super.onStop();
-        vm.saveGame();
+        // Leaving the game screen saved already; a finished game kept as the node must not be saved again.
+        if (vm.getScreen() == Screen.GAME) vm.saveGame();
     }
 
     @Override
