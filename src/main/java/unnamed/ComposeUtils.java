@@ -12,14 +12,14 @@ public final class ComposeUtils {
     /** RectangleShape */
     public static final RoundedShapes RECTANGLE_SHAPE = RoundedShapes.RECTANGLE;
 
-    // Dialog texts: the files do not show their wording (later issue); until then each shows a "missing" node.
-    public static final RememberedValue newGameDialogTitle = new RememberedValue(-1001, false, new Unknown("newGameDialogTitle"));
-    public static final RememberedValue newGameDialogText = new RememberedValue(-1002, false, new Unknown("newGameDialogText"));
+    // Dialog texts: the files do not show their wording; plain wording written here, "missing" nodes where none yet.
+    public static final RememberedValue newGameDialogTitle = new RememberedValue(-1001, false, new TextLambda("Start a new game?", (byte) 1));
+    public static final RememberedValue newGameDialogText = new RememberedValue(-1002, false, new TextLambda("This board is dropped and a new one of the same mode and difficulty begins.", (byte) 2));
     public static final RememberedValue overlayDialogTitle = new RememberedValue(-1003, false, new Unknown("overlayDialogTitle"));
     public static final RememberedValue overlayDialogText = new RememberedValue(-1004, false, new Unknown("overlayDialogText"));
-    public static final RememberedValue pauseDialogTitle = new RememberedValue(-1005, false, new Unknown("pauseDialogTitle"));
-    public static final RememberedValue pauseDialogText = new RememberedValue(-1006, false, new Unknown("pauseDialogText"));
-    public static final RememberedValue modeDialogTitle = new RememberedValue(-1007, false, new Unknown("modeDialogTitle"));
+    public static final RememberedValue pauseDialogTitle = new RememberedValue(-1005, false, new TextLambda("Give up?", (byte) 1));
+    public static final RememberedValue pauseDialogText = new RememberedValue(-1006, false, new TextLambda("The game ends as lost.", (byte) 2));
+    public static final RememberedValue modeDialogTitle = new RememberedValue(-1007, false, new TextLambda("How to play", (byte) 1));
 
     // Pause card buttons, in the order of DialogButtonLambda kinds 10-13 (guess from that order).
     public static final RememberedValue pauseButtonLabel = new RememberedValue(-1010, false, new DialogButtonLambda((byte) 10));
