@@ -157,7 +157,8 @@ public final class Phone {
     private void print(UiNode node, String indent, StringBuilder sb) {
         Modifier.Clickable click = LayoutHelpers.clickable(node);
         String kind = node.kind == null ? "" : node.kind;
-        if (click != null) {
+        // A clickable holding buttons (a card that swallows taps) shows its content instead.
+        if (click != null && LayoutHelpers.findAll(node, n -> n != node && LayoutHelpers.clickable(n) != null).isEmpty()) {
             sb.append(indent).append('[').append(LayoutHelpers.label(node)).append(']')
                     .append(click.enabled ? "" : " (disabled)")
                     .append(!kind.equals("button") && node.data != null ? " " + node.data : "").append('\n');
