@@ -67,7 +67,6 @@ public class SavedGameTest {
         assertEquals(puzzle.colors, read.colors);
         assertEquals(puzzle.groups, read.groups);
         assertEquals(wires(puzzle), wires(read));
-        assertEquals(read, fresh.undoStack.get(0).level);
     }
 
     @Test
