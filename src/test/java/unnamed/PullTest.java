@@ -1,0 +1,58 @@
+/*
+ * Pulling wires through the board's gesture, driven like a person through MainActivity: a wire still under
+ * others is selected by a tap and ties a knot on the second (lamp red, a buzz, only undo helps), then the board is
+ * pulled off free wire by free wire to its end.
+ */
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.HapticFeedbackConstants;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class PullTest {
+    @Test
+    public void aClassicBoardIsPulledToItsEndThroughTheGesture() {
+        Phone phone = new Phone().start();
+        assertTrue(phone.click("Classic Copper"));
+        phone.waitMs(3000);
+        tapTwice(phone, "under others");
+        String screen = phone.screen();
+        assertTrue(screen, screen.contains("Knot! That wire was stuck under"));
+        assertEquals(CheckStatus.RED, phone.vm().lamp.getValue());
+        assertEquals(HapticFeedbackConstants.VIRTUAL_KEY, shadowOf(phone.view()).lastHapticFeedbackPerformed());
+        tapTwice(phone, "free");
+        assertTrue(phone.screen().contains("Undo first to loosen the knot"));
+        assertTrue(phone.click("lamp"));
+        assertTrue(phone.screen().contains("Red: knot!"));
+        assertTrue(phone.click("OK"));
+        assertTrue(phone.click("Undo"));
+        assertEquals(CheckStatus.GREEN, phone.vm().lamp.getValue());
+
+        for (int left = 7; left > 0; left--) {
+            assertTrue(phone.screen(), phone.screen().contains(left + "\nWires"));
+            tapTwice(phone, "free");
+        }
+        assertNotNull(phone.vm().getResult());
+        assertTrue(phone.screen(), phone.screen().contains("Untangled!"));
+    }
+
+    /** Taps twice on the first wire listed as `what` (free / under others); the first tap only selects it. */
+    private static void tapTwice(Phone phone, String what) {
+        Matcher wire = Pattern.compile(" " + what + " tap (\\d+) (\\d+)").matcher(phone.screen());
+        assertTrue(wire.find());
+        float x = Float.parseFloat(wire.group(1)), y = Float.parseFloat(wire.group(2));
+        phone.tap(x, y);
+        assertTrue(phone.screen().contains("Tap again or drag to pull this wire out"));
+        phone.tap(x, y);
+    }
+}
