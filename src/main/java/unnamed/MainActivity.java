@@ -9,6 +9,8 @@ package unnamed;
 import android.app.Activity;
 import android.os.Bundle;
 
+import static android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON;
+
 public class MainActivity extends Activity {
     public GameViewModel vm;
     public ComposeHostView host;
@@ -30,6 +32,9 @@ public class MainActivity extends Activity {
                 CompositionLocals.LOCAL_SERVICE.provides(new PlatformService(host))},
                 (composer, changed) -> {
                     UntangleScreens.showRoot(vm, (Composer) composer, 0);
+                    // "Keep screen on": the window keeps the screen on during a game while the setting is on.
+                    if (vm.getScreen() == Screen.GAME && vm.getSettings().screenOn) getWindow().addFlags(FLAG_KEEP_SCREEN_ON);
+                    else getWindow().clearFlags(FLAG_KEEP_SCREEN_ON);
                     return UnitValue.INSTANCE;
                 });
     }
