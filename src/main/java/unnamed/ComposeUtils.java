@@ -15,8 +15,8 @@ public final class ComposeUtils {
     // Dialog texts: the files do not show their wording (later issue); until then each shows a "missing" node.
     public static final RememberedValue newGameDialogTitle = new RememberedValue(-1001, false, new Unknown("newGameDialogTitle"));
     public static final RememberedValue newGameDialogText = new RememberedValue(-1002, false, new Unknown("newGameDialogText"));
-    public static final RememberedValue overlayDialogTitle = new RememberedValue(-1003, false, new Unknown("overlayDialogTitle"));
-    public static final RememberedValue overlayDialogText = new RememberedValue(-1004, false, new Unknown("overlayDialogText"));
+    public static final RememberedValue overlayDialogTitle = new RememberedValue(-1003, false, new TextLambda("Dead end", (byte) 1));
+    public static final RememberedValue overlayDialogText = new RememberedValue(-1004, false, new TextLambda("No loose wire has the colour the next spool needs. Undo, or go back to the last green position.", (byte) 2));
     public static final RememberedValue pauseDialogTitle = new RememberedValue(-1005, false, new Unknown("pauseDialogTitle"));
     public static final RememberedValue pauseDialogText = new RememberedValue(-1006, false, new Unknown("pauseDialogText"));
     public static final RememberedValue modeDialogTitle = new RememberedValue(-1007, false, new Unknown("modeDialogTitle"));
