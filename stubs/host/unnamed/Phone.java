@@ -177,7 +177,7 @@ public final class Phone {
         for (UiNode child : node.children) print(child, indent, sb);
     }
 
-    /** One line per wire: index, colour, free / under others / pulled, and a tap point (px) on it away from the others. */
+    /** One line per wire: index, colour, free / under others / pulled, hinted, and a tap point (px) on it away from the others. */
     private void board(UiNode node, String indent, StringBuilder sb) {
         PuzzleState state = (PuzzleState) node.data;
         WireTapContinuation gesture = null;
@@ -210,7 +210,7 @@ public final class Phone {
                     best = p;
                 }
             }
-            sb.append(free.contains(i) ? " free" : " under others");
+            sb.append(free.contains(i) ? " free" : " under others").append(vm().hintedWire.g() == i ? " hinted" : "");
             if (best != null) sb.append(String.format(" tap %.0f %.0f", best.x * cell, best.y * cell));
             sb.append('\n');
         }

@@ -1,7 +1,7 @@
 /*
- * Undo, redo, back to green and hints on the view model, with pulls made the way the board's gesture
- * makes them (WireTapContinuation: a wire under another ties a knot, a free wire of the needed colour
- * comes off).
+ * Undo, redo, back to green, hints and the knot dialog: once through the app (drags on the board, clicks
+ * by label), then on the view model, with pulls made the way the board's gesture makes them
+ * (WireTapContinuation: a wire under another ties a knot, a free wire of the needed colour comes off).
  */
 package unnamed;
 
@@ -11,6 +11,8 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +46,43 @@ public class UndoHintTest {
         return -1;
     }
 
+    /** Drags the first wire whose board line matches `state` (e.g. "free", "under others", "hinted"); returns its index. */
+    static int drag(Phone phone, String state) {
+        Matcher m = Pattern.compile("wire (\\d+) [a-z ]+? " + state + ".* tap (\\d+) (\\d+)").matcher(phone.screen());
+        assertTrue(phone.screen(), m.find());
+        float x = Float.parseFloat(m.group(2)), y = Float.parseFloat(m.group(3));
+        phone.drag(x, y, x + 60, y);
+        return Integer.parseInt(m.group(1));
+    }
+
+    static boolean shows(Phone phone, int wire, String state) {
+        return Pattern.compile("wire " + wire + " [a-z ]+ " + state + "\\b").matcher(phone.screen()).find();
+    }
+
+    @Test
+    public void undoRedoHintAndTheKnotDialogOnTheBoard() {
+        Phone phone = new Phone().start();
+        assertTrue(phone.click("Classic Silver"));
+        phone.waitMs(2000);
+        int wire = drag(phone, "free");
+        assertTrue(shows(phone, wire, "pulled"));
+        assertTrue(phone.click("Undo"));
+        assertTrue(shows(phone, wire, "free"));
+        assertTrue(phone.click("Redo"));
+        assertTrue(shows(phone, wire, "pulled"));
+        for (String button : new String[] {"Undo", "Back to green"}) {
+            drag(phone, "under others");
+            assertTrue(phone.screen(), phone.screen().contains("[lamp] RED") && phone.screen().contains("dialog:\n  Red: knot!"));
+            assertTrue(phone.click(button));
+            assertTrue(phone.screen(), phone.screen().contains("[lamp] GREEN") && !phone.screen().contains("dialog:"));
+        }
+        assertTrue(phone.screen().contains("[Hint]\n2\n"));
+        assertTrue(phone.click("Hint"));
+        assertTrue(phone.screen(), phone.screen().contains("[Hint] (disabled)\n1\n"));
+        wire = drag(phone, "hinted");
+        assertTrue(phone.screen(), phone.screen().contains("[lamp] GREEN") && shows(phone, wire, "pulled"));
+    }
+
     @Test
     public void undoRedoAndBackToGreen() {
         GameViewModel vm = start(GameMode.CLASSIC, Difficulty.GOLD, 3);
@@ -62,11 +101,6 @@ public class UndoHintTest {
         vm.redo();
         assertEquals("a new pull clears redo", second, vm.getCurrentNode());
 
-        // A knot turns the lamp red; undo and back to green both bring it back.
-        pull(vm, knotWire(second));
-        assertEquals(CheckStatus.RED, vm.lamp.getValue());
-        vm.undo();
-        assertEquals(CheckStatus.GREEN, vm.lamp.getValue());
         pull(vm, knotWire(second));
         vm.backtrack();
         assertEquals(second, vm.getCurrentNode());
