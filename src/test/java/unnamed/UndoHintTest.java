@@ -76,6 +76,9 @@ public class UndoHintTest {
             assertTrue(phone.click(button));
             assertTrue(phone.screen(), phone.screen().contains("[lamp] GREEN") && !phone.screen().contains("dialog:"));
         }
+        drag(phone, "under others");
+        phone.back().waitMs(1000);
+        assertTrue("dismissed stays away", !phone.screen().contains("dialog:") && phone.click("Undo"));
         assertTrue(phone.screen().contains("[Hint]\n2\n"));
         assertTrue(phone.click("Hint"));
         assertTrue(phone.screen(), phone.screen().contains("[Hint] (disabled)\n1\n"));
