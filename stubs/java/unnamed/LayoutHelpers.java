@@ -6,7 +6,7 @@
  * Record convention: UiNode.kind / UiNode.data — "text"/string, "button"/variant, "dialog"/onDismissRequest with
  * "slot" children (data "title", "text", "confirm", "dismiss"), "switch"/checked, "icon:<name>"/description,
  * "spacer", "progress", "divider"/colour, "list"/orientation, "badge"/count, "lamp"/state, "swatch"/colour,
- * "celebration", "missing"/name (content the files do not give); layout nodes have kind null.
+ * "celebration"; layout nodes have kind null.
  */
 package unnamed;
 
