@@ -168,7 +168,9 @@ public final class Phone {
             case "text": if (!"".equals(node.data)) sb.append(indent).append(node.data).append('\n'); break;
             case "switch": sb.append(indent).append((Boolean) node.data ? "(on)" : "(off)").append('\n'); break;
             case "dialog": sb.append(indent).append("dialog:\n"); indent += "  "; break;
-            case "board": board(node, indent, sb); return;
+            case "board": // the pause card covers the board
+                if (vm().isPaused()) sb.append(indent).append("board (hidden)\n"); else board(node, indent, sb);
+                return;
             case "": case "root": case "slot": case "spacer": case "divider": case "list": case "badge": break;
             default:
                 if (!kind.startsWith("icon:")) {
