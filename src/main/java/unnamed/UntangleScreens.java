@@ -1972,6 +1972,50 @@ public abstract class UntangleScreens {
 
     public static void GameMenu(GameMode mode, FractionSupplier onClose, Composer composer, int flags) { showModeButton(mode, onClose, composer, flags); }
 
+    /**
+     * Screen.SCORES: a header with back (to the menu), then for each mode and difficulty that has untangled
+     * games, each filter's list as z3.filterScores returns it (best first, top 10).
+     */
+    public static void showScoresScreen(GameViewModel vm, Composer composer, int changed) {
+        LayoutHelpers.startNode(composer, new ColumnMeasurePolicy(new h8(), MutationPolicy.FLOAT_ZERO),
+                androidx.compose.foundation.layout.d.c, null, null);
+        Object back = composer.rememberedValue();
+        if (composer.changed(vm) || back == ComposerKt.EMPTY) {
+            back = new ScreenFunction(vm, (byte) 10);
+            composer.updateRememberedValue(back);
+        }
+        Labels.ScreenHeader("Scores", (dt) back, null, composer, 6, 4);
+        TextDefaults type = TextDefaults.of(composer);
+        long muted = ColorTokens.of(composer).mutedText;
+        LayoutHelpers.startNode(composer, new ColumnMeasurePolicy(new h8(), MutationPolicy.FLOAT_ZERO),
+                androidx.compose.foundation.layout.c.c(b70.C(w60.a, b70.y(composer)), 16f), null, null);
+        List all = (List) vm.scoresState.getValue();
+        if (all.isEmpty()) {
+            Button.text("No untangled boards yet.", null, muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, type.bodyStyle,
+                    composer, 0, 0, 65530);
+        }
+        for (GameMode mode : GameMode.values()) {
+            for (Difficulty difficulty : Difficulty.values()) {
+                if (z3.filterScores(all, mode, difficulty, ScoreFilter.POINTS).isEmpty()) continue;
+                Button.text(mode.label + " \u2022 " + difficulty.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        type.titleStyle, composer, 0, 0, 65534);
+                for (ScoreFilter filter : ScoreFilter.values()) {
+                    Button.text(filter.label, null, muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, type.labelStyle,
+                            composer, 0, 0, 65530);
+                    int rank = 0;
+                    for (Object item : z3.filterScores(all, mode, difficulty, filter)) {
+                        ScoreEntry e = (ScoreEntry) item;
+                        Button.text(++rank + ".  " + e.score + " points  \u2022  " + Labels.formatTime(e.time)
+                                + "  \u2022  Mistakes: " + e.mistakes + "  \u2022  Hints: " + e.hints, null, 0L, 0L, null, 0L,
+                                null, 0L, 0, false, 0, 0, type.bodyStyle, composer, 0, 0, 65534);
+                    }
+                }
+            }
+        }
+        composer.end(true);
+        composer.end(true);
+    }
+
     // Throws any throwable without declaring it.
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
