@@ -157,7 +157,8 @@ public final class Phone {
     private void print(UiNode node, String indent, StringBuilder sb) {
         Modifier.Clickable click = LayoutHelpers.clickable(node);
         String kind = node.kind == null ? "" : node.kind;
-        if (click != null) {
+        // A clickable holding other clickables (the finish card's scrim) is printed as its contents.
+        if (click != null && LayoutHelpers.findAll(node, n -> n != node && LayoutHelpers.clickable(n) != null).isEmpty()) {
             sb.append(indent).append('[').append(LayoutHelpers.label(node)).append(']')
                     .append(click.enabled ? "" : " (disabled)")
                     .append(!kind.equals("button") && node.data != null ? " " + node.data : "").append('\n');
@@ -168,7 +169,7 @@ public final class Phone {
             case "switch": sb.append(indent).append((Boolean) node.data ? "(on)" : "(off)").append('\n'); break;
             case "dialog": sb.append(indent).append("dialog:\n"); indent += "  "; break;
             case "board": board(node, indent, sb); return;
-            case "": case "root": case "slot": case "spacer": case "divider": case "list": case "badge": break;
+            case "": case "root": case "slot": case "spacer": case "divider": case "list": case "badge": case "surface": break;
             default:
                 if (!kind.startsWith("icon:")) {
                     sb.append(indent).append(kind).append(node.data == null ? "" : " " + node.data).append('\n');
