@@ -169,7 +169,7 @@ public final class Phone {
             case "switch": sb.append(indent).append((Boolean) node.data ? "(on)" : "(off)").append('\n'); break;
             case "dialog": sb.append(indent).append("dialog:\n"); indent += "  "; break;
             case "board": board(node, indent, sb); return;
-            case "": case "root": case "slot": case "spacer": case "divider": case "list": case "badge": break;
+            case "": case "root": case "slot": case "spacer": case "divider": case "list": case "badge": case "surface": break;
             default:
                 if (!kind.startsWith("icon:")) {
                     sb.append(indent).append(kind).append(node.data == null ? "" : " " + node.data).append('\n');
