@@ -171,7 +171,7 @@ public final class Phone {
             case "board": // the pause card covers the board
                 if (vm().isPaused()) sb.append(indent).append("board (hidden)\n"); else board(node, indent, sb);
                 return;
-            case "": case "root": case "slot": case "spacer": case "divider": case "list": case "badge": break;
+            case "": case "root": case "slot": case "spacer": case "divider": case "list": case "badge": case "surface": break;
             default:
                 if (!kind.startsWith("icon:")) {
                     sb.append(indent).append(kind).append(node.data == null ? "" : " " + node.data).append('\n');
