@@ -168,8 +168,10 @@ public final class Phone {
             case "text": if (!"".equals(node.data)) sb.append(indent).append(node.data).append('\n'); break;
             case "switch": sb.append(indent).append((Boolean) node.data ? "(on)" : "(off)").append('\n'); break;
             case "dialog": sb.append(indent).append("dialog:\n"); indent += "  "; break;
-            case "board": board(node, indent, sb); return;
-            case "": case "root": case "slot": case "spacer": case "divider": case "list": case "badge": break;
+            case "board": // the pause card covers the board
+                if (vm().isPaused()) sb.append(indent).append("board (hidden)\n"); else board(node, indent, sb);
+                return;
+            case "": case "root": case "slot": case "spacer": case "divider": case "list": case "badge": case "surface": break;
             default:
                 if (!kind.startsWith("icon:")) {
                     sb.append(indent).append(kind).append(node.data == null ? "" : " " + node.data).append('\n');
@@ -178,7 +180,7 @@ public final class Phone {
         for (UiNode child : node.children) print(child, indent, sb);
     }
 
-    /** One line per wire: index, colour, free / under others / pulled, and a tap point (px) on it away from the others. */
+    /** One line per wire: index, colour, free / under others / pulled, hinted, and a tap point (px) on it away from the others. */
     private void board(UiNode node, String indent, StringBuilder sb) {
         PuzzleState state = (PuzzleState) node.data;
         WireTapContinuation gesture = null;
@@ -211,7 +213,7 @@ public final class Phone {
                     best = p;
                 }
             }
-            sb.append(free.contains(i) ? " free" : " under others");
+            sb.append(free.contains(i) ? " free" : " under others").append(vm().hintedWire.g() == i ? " hinted" : "");
             if (best != null) sb.append(String.format(" tap %.0f %.0f", best.x * cell, best.y * cell));
             sb.append('\n');
         }

@@ -12,11 +12,11 @@ public final class ComposeUtils {
     /** RectangleShape */
     public static final RoundedShapes RECTANGLE_SHAPE = RoundedShapes.RECTANGLE;
 
-    // Dialog texts: the files do not show their wording; plain wording written here, "missing" nodes where none yet.
+    // Dialog texts: the files do not show their wording; plain wording written here.
     public static final RememberedValue newGameDialogTitle = new RememberedValue(-1001, false, new TextLambda("Start a new game?", (byte) 1));
     public static final RememberedValue newGameDialogText = new RememberedValue(-1002, false, new TextLambda("This board is dropped and a new one of the same mode and difficulty begins.", (byte) 2));
-    public static final RememberedValue overlayDialogTitle = new RememberedValue(-1003, false, new Unknown("overlayDialogTitle"));
-    public static final RememberedValue overlayDialogText = new RememberedValue(-1004, false, new Unknown("overlayDialogText"));
+    public static final RememberedValue overlayDialogTitle = new RememberedValue(-1003, false, new TextLambda("Dead end", (byte) 1));
+    public static final RememberedValue overlayDialogText = new RememberedValue(-1004, false, new TextLambda("No loose wire has the colour the next spool needs. Undo, or go back to the last green position.", (byte) 2));
     public static final RememberedValue pauseDialogTitle = new RememberedValue(-1005, false, new TextLambda("Give up?", (byte) 1));
     public static final RememberedValue pauseDialogText = new RememberedValue(-1006, false, new TextLambda("The game ends as lost.", (byte) 2));
     public static final RememberedValue modeDialogTitle = new RememberedValue(-1007, false, new TextLambda("How to play", (byte) 1));
@@ -159,21 +159,6 @@ public final class ComposeUtils {
         @Override
         public int hashCode() {
             return icon.hashCode() * 31 + Objects.hashCode(contentDescription);
-        }
-    }
-
-    /** 2-arg content whose text the files do not give: a "missing" leaf naming it, no made-up wording. */
-    static final class Unknown implements StateKey, BiLambda {
-        final String name;
-
-        Unknown(String name) {
-            this.name = name;
-        }
-
-        @Override
-        public Object invoke(Object composer, Object changed) {
-            LayoutHelpers.leaf((Composer) composer, null, "missing", "ComposeUtils." + name);
-            return UnitValue.INSTANCE;
         }
     }
 }
