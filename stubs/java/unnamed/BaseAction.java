@@ -9,9 +9,7 @@ public abstract class BaseAction extends ps0 {
         super(arity, completion);
     }
 
-    public Chain create(Chain completion, Object receiver) {
-        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
-    }
+    public abstract Chain create(Chain completion, Object receiver);
 
     public abstract Object test(Object result);
 

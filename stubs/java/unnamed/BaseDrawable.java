@@ -1,14 +1,7 @@
-// Stands in for kotlin.jvm.internal.Lambda (hand name): base of the compiled lambda classes, keeps the arity.
+// Stands in for kotlin.jvm.internal.Lambda (hand name): base of the compiled lambda classes (takes the arity).
 package unnamed;
 
 public abstract class BaseDrawable {
-    private final int arity;
-
     protected BaseDrawable(int arity) {
-        this.arity = arity;
-    }
-
-    public int getArity() {
-        return arity;
     }
 }

@@ -5,7 +5,6 @@ package unnamed;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
-import android.graphics.RectF;
 
 public class CanvasDrawingScope extends lc implements DrawingScope {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -25,17 +24,11 @@ public class CanvasDrawingScope extends lc implements DrawingScope {
     }
 
     @Override
-    public float getDensity() {
-        return density.getDensity();
-    }
-
-    @Override
     public long getSize() {
         return size;
     }
 
-    @Override
-    public Canvas getNativeCanvas() {
+    private Canvas getNativeCanvas() {
         return ((o2) canvas).a;
     }
 
@@ -59,46 +52,20 @@ public class CanvasDrawingScope extends lc implements DrawingScope {
 
     @Override
     public void drawLine(long color, long start, long end, float strokeWidth) {
-        drawLine(color, start, end, strokeWidth, 0, 1f);
-    }
-
-    @Override
-    public void drawLine(long color, long start, long end, float strokeWidth, int cap, float alpha) {
         // A hairline (0) is drawn 1 px wide, as Compose does.
         getNativeCanvas().drawLine(OffsetMath.getX(start), OffsetMath.getY(start), OffsetMath.getX(end),
-                OffsetMath.getY(end), paint(color, alpha, Math.max(strokeWidth, 1f), cap));
+                OffsetMath.getY(end), paint(color, 1f, Math.max(strokeWidth, 1f), 0));
     }
 
     @Override
     public void drawCircle(long color, float radius, long center) {
-        drawCircle(color, radius, center, 0f, 1f);
-    }
-
-    @Override
-    public void drawCircle(long color, float radius, long center, float strokeWidth, float alpha) {
         getNativeCanvas().drawCircle(OffsetMath.getX(center), OffsetMath.getY(center), radius,
-                paint(color, alpha, strokeWidth, 0));
+                paint(color, 1f, 0f, 0));
     }
 
     @Override
     public void drawPath(Path path, long color, float strokeWidth, int cap, float alpha) {
         getNativeCanvas().drawPath(path, paint(color, alpha, strokeWidth, cap));
-    }
-
-    @Override
-    public void drawRect(long color, long topLeft, long size, float alpha) {
-        float left = OffsetMath.getX(topLeft);
-        float top = OffsetMath.getY(topLeft);
-        getNativeCanvas().drawRect(left, top, left + SizeMath.width(size), top + SizeMath.height(size),
-                paint(color, alpha, 0f, 0));
-    }
-
-    @Override
-    public void drawRoundRect(long color, long topLeft, long size, float cornerRadius, float alpha) {
-        float left = OffsetMath.getX(topLeft);
-        float top = OffsetMath.getY(topLeft);
-        getNativeCanvas().drawRoundRect(new RectF(left, top, left + SizeMath.width(size), top + SizeMath.height(size)),
-                cornerRadius, cornerRadius, paint(color, alpha, 0f, 0));
     }
 
     @Override
@@ -116,17 +83,6 @@ public class CanvasDrawingScope extends lc implements DrawingScope {
         Canvas c = getNativeCanvas();
         int saved = c.save();
         c.translate(left, top);
-        try {
-            block.invoke(this);
-        } finally {
-            c.restoreToCount(saved);
-        }
-    }
-
-    @Override
-    public void withAlpha(float alpha, Drawable block) {
-        Canvas c = getNativeCanvas();
-        int saved = c.saveLayerAlpha(null, Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f));
         try {
             block.invoke(this);
         } finally {

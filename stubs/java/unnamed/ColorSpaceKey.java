@@ -7,9 +7,4 @@ public abstract class ColorSpaceKey {
     protected ColorSpaceKey(String name) {
         this.name = name;
     }
-
-    @Override
-    public String toString() {
-        return name;
-    }
 }

@@ -9,18 +9,18 @@ public final class ColorTokens extends ke {
     public static final ColorTokens DEFAULT = new ColorTokens(0xFF6750A4, 0xFFFFFFFF, 0xFFEADDFF, 0xFF21005D,
             0xFFD0BCFF, 0xFF625B71, 0xFFFFFFFF, 0xFFE8DEF8, 0xFF1D192B, 0xFF7D5260, 0xFFFFFFFF, 0xFFFFD8E4,
             0xFF31111D, 0xFFFFFBFE, 0xFF1C1B1F, 0xFFFFFBFE, 0xFF1C1B1F, 0xFFE7E0EC, 0xFF49454F,
-            0xFF79747E, 0xFFCAC4D0, 0xFFB3261E, 0xFFFFFFFF, 0xFF000000);
+            0xFF79747E, 0xFFCAC4D0, 0xFFB3261E, 0xFFFFFFFF);
 
     /** onSurfaceVariant (every muted line). */
     public final long mutedText;
     public final long surface;
     /** surfaceVariant (guess): the pause card's opaque cover. */
     public final long overlay;
-    public final long outline, outlineVariant, error, onError, scrim;
+    public final long outline, outlineVariant, error, onError;
     /** Cache written by the icon button (US.showSquareIconButton). */
     public ButtonColors cachedIconButtonColors;
 
-    /** Colours as ARGB ints: the 19 slots of ke, then outline, outlineVariant, error, onError, scrim. */
+    /** Colours as ARGB ints: the 19 slots of ke, then outline, outlineVariant, error, onError. */
     public ColorTokens(int... argb) {
         super(pack(argb));
         mutedText = s;
@@ -30,7 +30,6 @@ public final class ColorTokens extends ke {
         outlineVariant = ColorValue.argb(argb[20]);
         error = ColorValue.argb(argb[21]);
         onError = ColorValue.argb(argb[22]);
-        scrim = ColorValue.argb(argb[23]);
     }
 
     private static long[] pack(int[] argb) {

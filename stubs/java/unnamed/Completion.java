@@ -20,7 +20,6 @@ public class Completion implements Continuation, jj, wq0 {
     private CancellationException cause;
     /** Children (Completion) and suspended CancellableCoroutines, cancelled with this job. */
     private final ArrayList<Object> cancelListeners = new ArrayList<>();
-    private final ArrayList<Runnable> completionHandlers = new ArrayList<>();
 
     /** withContext only: the caller resumed with this coroutine's result (see s11.Q). */
     final boolean scoped;
@@ -78,12 +77,6 @@ public class Completion implements Continuation, jj, wq0 {
         return cause != null ? cause : new CancellationException("Job was cancelled");
     }
 
-    /** Runs handler when the coroutine completes (at once if it already has). */
-    public void invokeOnCompletion(Runnable handler) {
-        if (state == DONE) handler.run();
-        else completionHandlers.add(handler);
-    }
-
     void attach(CancellableCoroutine coroutine) {
         if (state == CANCELLED) coroutine.cancel(cause);
         else cancelListeners.add(coroutine);
@@ -109,8 +102,6 @@ public class Completion implements Continuation, jj, wq0 {
         if (state == DONE) return;
         state = DONE;
         if (parent != null) parent.detach(this);
-        for (Runnable handler : completionHandlers) handler.run();
-        completionHandlers.clear();
         if (scoped) {
             if (caller != null) caller.resumeWith(result);
             else earlyResult = result;

@@ -19,12 +19,10 @@ import java.util.Map;
 public class ComposeHostView extends View {
     /** Last sample per pointer id that is down (or went up in the event being built). */
     private static final class Pointer {
-        long uptime;
-        long position;
-        boolean pressed;
+        final long position;
+        final boolean pressed;
 
-        Pointer(long uptime, long position, boolean pressed) {
-            this.uptime = uptime;
+        Pointer(long position, boolean pressed) {
             this.position = position;
             this.pressed = pressed;
         }
@@ -157,10 +155,8 @@ public class ComposeHostView extends View {
             Float[] sample = samples.get(id);
             long position = sample != null ? PackedOffset.of(sample[0], sample[1]) : previous.position;
             boolean pressed = sample != null ? sample[2] != 0f : previous.pressed;
-            changes.add(previous == null
-                    ? new kf0(id, uptime, position, pressed, uptime, position, false)
-                    : new kf0(id, uptime, position, pressed, previous.uptime, previous.position, previous.pressed));
-            entry.setValue(new Pointer(uptime, position, pressed));
+            changes.add(new kf0(id, uptime, position, pressed, previous != null && previous.pressed));
+            entry.setValue(new Pointer(position, pressed));
         }
         if (consumed) {
             for (kf0 change : changes) {
@@ -233,18 +229,14 @@ public class ComposeHostView extends View {
         float width = getWidth() > 0 ? getWidth() : WindowSize.widthPx();
         float height = getHeight() > 0 ? getHeight() : WindowSize.heightPx();
         CanvasDrawingScope scope = new CanvasDrawingScope(canvas, WindowSize.density(), PackedOffset.of(width, height));
-        draw(root, scope, canvas, width, height);
+        draw(root, scope, canvas);
     }
 
-    private void draw(UiNode node, CanvasDrawingScope scope, Canvas canvas, float width, float height) {
+    private void draw(UiNode node, CanvasDrawingScope scope, Canvas canvas) {
         int saved = canvas.save();
         for (z60 element : Modifier.elements((z60) node.modifier)) {
             if (element instanceof GraphicsLayerElement) {
                 GraphicsLayerScope layer = ((GraphicsLayerElement) element).run();
-                canvas.translate(layer.getTranslationX(), layer.getTranslationY());
-                if (layer.getScaleX() != 1f || layer.getScaleY() != 1f) {
-                    canvas.scale(layer.getScaleX(), layer.getScaleY(), width / 2f, height / 2f);
-                }
                 if (layer.getAlpha() < 1f) {
                     canvas.saveLayerAlpha(null, Math.round(Math.max(0f, layer.getAlpha()) * 255f));
                 }
@@ -253,7 +245,7 @@ public class ComposeHostView extends View {
             }
         }
         for (Object child : node.children) {
-            draw((UiNode) child, scope, canvas, width, height);
+            draw((UiNode) child, scope, canvas);
         }
         canvas.restoreToCount(saved);
     }

@@ -88,13 +88,9 @@ public class Composer implements UiComposer, Owner {
 
     // ---------------------------------------------------------------- root entry (the Activity / tests)
 
-    /** Creates a composition root, composes content.invoke(composer, 0) into a new root UiNode, and keeps it
-     *  recomposing (whole root) whenever state changes. */
-    public static hh setContent(BiLambda content) {
-        return setContent(null, content);
-    }
-
-    /** As setContent(content), with values provided to the whole composition (e.g. the theme locals). */
+    /** Creates a composition root, composes content.invoke(composer, 0) into a new root UiNode with locals
+     *  provided to the whole composition (e.g. the theme locals), and keeps it recomposing (whole root) whenever
+     *  state changes. */
     public static hh setContent(ProvidedValue[] locals, BiLambda content) {
         hh runtime = new hh();
         Composer composer = runtime;
@@ -479,11 +475,6 @@ public class Composer implements UiComposer, Owner {
         f.savedNodeIndex++;
         currentNode = node;
         nodeIndex = 0;
-    }
-
-    /** The node being set up or filled (the innermost open node; the root node outside any). */
-    public UiNode getCurrentNode() {
-        return currentNode;
     }
 
     /** Applies block(node, value) to the current node (Compose's Composer.apply). */

@@ -3,43 +3,26 @@
 // longs (PackedOffset / SizeMath), lengths in px; StrokeCap: 0 = Butt, 1 = Round, 2 = Square.
 package unnamed;
 
-import android.graphics.Canvas;
 import android.graphics.Path;
 
 public interface DrawingScope {
     /** Dp.toPx(). */
     float toPx(float dp);
 
-    float getDensity();
-
     /** Size of the drawing area (packed Size, px). */
     long getSize();
 
-    Canvas getNativeCanvas();
-
     void drawLine(long color, long start, long end, float strokeWidth);
-
-    void drawLine(long color, long start, long end, float strokeWidth, int cap, float alpha);
 
     /** Filled circle. */
     void drawCircle(long color, float radius, long center);
 
-    /** strokeWidth > 0: outline; else filled. */
-    void drawCircle(long color, float radius, long center, float strokeWidth, float alpha);
-
     /** strokeWidth > 0: stroked with cap and round joins; else filled. */
     void drawPath(Path path, long color, float strokeWidth, int cap, float alpha);
-
-    void drawRect(long color, long topLeft, long size, float alpha);
-
-    void drawRoundRect(long color, long topLeft, long size, float cornerRadius, float alpha);
 
     /** Text centred on center (textSize in px). */
     void drawText(String text, long center, float textSize, long color, float alpha);
 
     /** Runs block (a Function1 of this scope) with the origin moved by (left, top). */
     void translate(float left, float top, Drawable block);
-
-    /** Runs block with everything drawn at alpha (0..1). */
-    void withAlpha(float alpha, Drawable block);
 }

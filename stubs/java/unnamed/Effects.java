@@ -48,14 +48,12 @@ public final class Effects {
 
     /**
      * Surface(modifier, shape, contentColor, border, content): one node (kind "surface", data = the background
-     * colour: the theme's surface colour, or null without a theme) whose content sees contentColor as
-     * LOCAL_CONTENT_COLOR. The colour argument is contentColorFor(surface) at the only call site.
+     * colour: the theme's surface colour) whose content sees contentColor as LOCAL_CONTENT_COLOR. The colour
+     * argument is contentColorFor(surface) at the only call site.
      */
     public static void surface(z60 modifier, Object shape, long contentColor, Object border, BiLambda content,
             Composer composer, int changed) {
-        Object colors = composer.consume(ColorLocals.LOCAL_COLORS);
-        Long background = colors instanceof ColorTokens ? ((ColorTokens) colors).surface : null;
-        LayoutHelpers.startNode(composer, MeasurePolicy.EMPTY, modifier, "surface", background);
+        LayoutHelpers.startNode(composer, MeasurePolicy.EMPTY, modifier, "surface", ColorTokens.of(composer).surface);
         compositionLocalProvider(ContentColorLocals.LOCAL_CONTENT_COLOR.provides(new ColorValue(contentColor)), content, composer, 0);
         composer.end(true);
     }

@@ -8,7 +8,5 @@ public interface FloatSpec {
 
     long getDurationNanos(float initialValue, float targetValue, float initialVelocity);
 
-    default float getEndVelocity(float initialValue, float targetValue, float initialVelocity) {
-        return getVelocityFromNanos(getDurationNanos(initialValue, targetValue, initialVelocity), initialValue, targetValue, initialVelocity);
-    }
+    float getEndVelocity(float initialValue, float targetValue, float initialVelocity);
 }

@@ -24,27 +24,31 @@ public final class FloatSpecVectorizer implements FiniteVectorSpec {
 
     @Override
     public AnimVector getValueFromNanos(long playTimeNanos, AnimVector initialValue, AnimVector targetValue, AnimVector initialVelocity) {
-        AnimVector out = initialValue.newVector();
-        for (int i = 0; i < out.getSize(); i++) {
-            out.set(i, anims.get(i).getValueFromNanos(playTimeNanos, initialValue.get(i), targetValue.get(i), initialVelocity.get(i)));
-        }
-        return out;
+        return perComponent(initialValue, (spec, i) ->
+                spec.getValueFromNanos(playTimeNanos, initialValue.get(i), targetValue.get(i), initialVelocity.get(i)));
     }
 
     @Override
     public AnimVector getVelocityFromNanos(long playTimeNanos, AnimVector initialValue, AnimVector targetValue, AnimVector initialVelocity) {
-        AnimVector out = initialVelocity.newVector();
-        for (int i = 0; i < out.getSize(); i++) {
-            out.set(i, anims.get(i).getVelocityFromNanos(playTimeNanos, initialValue.get(i), targetValue.get(i), initialVelocity.get(i)));
-        }
-        return out;
+        return perComponent(initialVelocity, (spec, i) ->
+                spec.getVelocityFromNanos(playTimeNanos, initialValue.get(i), targetValue.get(i), initialVelocity.get(i)));
     }
 
     @Override
     public AnimVector getEndVelocity(AnimVector initialValue, AnimVector targetValue, AnimVector initialVelocity) {
-        AnimVector out = initialVelocity.newVector();
+        return perComponent(initialVelocity, (spec, i) ->
+                spec.getEndVelocity(initialValue.get(i), targetValue.get(i), initialVelocity.get(i)));
+    }
+
+    private interface Component {
+        float apply(FloatSpec spec, int index);
+    }
+
+    /** A new vector shaped like {@code shape} whose component i is {@code component} applied to spec i. */
+    private AnimVector perComponent(AnimVector shape, Component component) {
+        AnimVector out = shape.newVector();
         for (int i = 0; i < out.getSize(); i++) {
-            out.set(i, anims.get(i).getEndVelocity(initialValue.get(i), targetValue.get(i), initialVelocity.get(i)));
+            out.set(i, component.apply(anims.get(i), i));
         }
         return out;
     }

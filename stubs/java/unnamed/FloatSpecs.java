@@ -42,7 +42,7 @@ public final class FloatSpecs {
     }
 
     public static InfiniteTransition rememberInfiniteTransition(String label, Composer composer, int changed) {
-        return new InfiniteTransition(label);
+        return new InfiniteTransition();
     }
 
     /** InfiniteTransition.animateFloat: holds the initial value. */
@@ -51,13 +51,7 @@ public final class FloatSpecs {
         return new FloatAnimation(initialValue);
     }
 
-    public static final class InfiniteTransition {
-        public final String label;
-
-        InfiniteTransition(String label) {
-            this.label = label;
-        }
-    }
+    public static final class InfiniteTransition {}
 
     public static final class FloatAnimation {
         public final ObservedState valueState;

@@ -1,6 +1,6 @@
 // Stands in for Compose ui's BlockGraphicsLayerElement (Modifier.graphicsLayer { }): records the block (a
-// Function1 over a GraphicsLayerScope). The host view runs it before drawing the node and applies the alpha,
-// translation and scale it set to the node's draw blocks and children.
+// Function1 over a GraphicsLayerScope). The host view runs it before drawing the node and applies the alpha
+// it set to the node's draw blocks and children.
 package unnamed;
 
 public final class GraphicsLayerElement extends Modifier.Element {

@@ -4,8 +4,6 @@ package unnamed;
 public interface InsetSpec {
     /** Arrangement.SpaceBetween */
     Named SPACE_BETWEEN = new Named("SpaceBetween");
-    /** Arrangement.SpaceEvenly */
-    Named SPACE_EVENLY = new Named("SpaceEvenly");
     /** Arrangement.Center */
     Named CENTER = new Named("Center");
 

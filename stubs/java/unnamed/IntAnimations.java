@@ -9,12 +9,7 @@ public final class IntAnimations {
 
     public static ObservedState animateIntAsState(int target, VectorConverters converter, Animation spec, String label,
             Composer composer, int changed) {
-        final Integer value = target;
-        return new ObservedState() {
-            @Override
-            public Object getValue() {
-                return value;
-            }
-        };
+        Integer value = target;
+        return () -> value;
     }
 }

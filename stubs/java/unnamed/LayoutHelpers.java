@@ -1,8 +1,8 @@
 /*
  * Stands in for Compose ui Layout node emission (ComposeNode with ComposeUiNode setters), foundation-layout
  * Spacer, material3 Switch, and the Icons.Filled.Refresh cache (hand-named merged holder). Also the stand-in's
- * read side: find nodes, read labels and dialogs, click, dismiss, toggle, the screen listing — for tests and the
- * console (UiNode.dump is the raw tree).
+ * read side: find nodes, read labels and dialogs, click, dismiss, toggle — for tests and the phone's stand-in
+ * (Phone.screen is the listing).
  * Record convention: UiNode.kind / UiNode.data — "text"/string, "button"/variant, "dialog"/onDismissRequest with
  * "slot" children (data "title", "text", "confirm", "dismiss"), "switch"/checked, "icon:<name>"/description,
  * "spacer", "progress", "divider"/colour, "list"/orientation, "badge"/count, "lamp"/state, "swatch"/colour,
@@ -108,12 +108,6 @@ public final class LayoutHelpers {
         return found.isEmpty() ? null : found.get(found.size() - 1);
     }
 
-    /** A dialog's slot ("title", "text", "confirm", "dismiss"), or null. */
-    public static UiNode slot(UiNode dialog, String name) {
-        for (Object child : dialog.children) if (name.equals(((UiNode) child).data)) return (UiNode) child;
-        return null;
-    }
-
     /** Back press / outside tap on the last dialog: runs its onDismissRequest. */
     public static boolean dismiss(UiNode root) {
         UiNode d = dialog(root);
@@ -133,23 +127,5 @@ public final class LayoutHelpers {
             }
         }
         return false;
-    }
-
-    /** What a person sees: one indented line per recorded node (kind, data), clickables with [label] and state. */
-    public static String screen(UiNode root) {
-        StringBuilder sb = new StringBuilder();
-        dump(root, 0, sb);
-        return sb.toString();
-    }
-
-    private static void dump(UiNode node, int depth, StringBuilder sb) {
-        Modifier.Clickable click = clickable(node);
-        if (node.kind != null || click != null) {
-            sb.append("  ".repeat(depth)).append(node.kind == null ? "box" : node.kind);
-            if (node.data != null && !(node.data instanceof FractionSupplier)) sb.append(' ').append(node.data);
-            if (click != null) sb.append(" [").append(label(node)).append(click.enabled ? "]" : "] (disabled)");
-            sb.append('\n');
-        }
-        for (Object child : node.children) dump((UiNode) child, depth + 1, sb);
     }
 }

@@ -22,14 +22,10 @@ public final class ListStates {
         void invoke(int index, Composer composer);
     }
 
-    /** LazyListScope: item / items record the content; compose() emits it in order. */
+    /** LazyListScope: items records the content; compose() emits it in order. */
     public static final class Scope {
         private final List<ItemContent> blocks = new ArrayList<>();
         private final List<Integer> counts = new ArrayList<>();
-
-        public void item(ItemContent content) {
-            items(1, content);
-        }
 
         public void items(int count, ItemContent content) {
             blocks.add(content);

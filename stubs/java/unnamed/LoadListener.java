@@ -4,11 +4,9 @@ package unnamed;
 
 public final class LoadListener {
     private final p80 state;
-    private final StateHolder owner;
 
     public LoadListener(p80 state, StateHolder owner) {
         this.state = state;
-        this.owner = owner;
     }
 
     public void onInitialized() {

@@ -3,8 +3,6 @@
 package unnamed;
 
 public abstract class LoaderCallback {
-    public abstract void onLoaded(Object metadataRepo);
-
     public abstract void onFailed(Throwable throwable);
 
     /** The value of a composition local at the node's position in the tree. */

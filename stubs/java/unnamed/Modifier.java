@@ -29,7 +29,7 @@ public interface Modifier extends z60 {
 
     /** The elements of a modifier in order (null and the empty modifier have none). */
     static List<z60> elements(z60 modifier) {
-        if (modifier == null || modifier instanceof Empty) return Collections.emptyList();
+        if (modifier == null || modifier instanceof w60) return Collections.emptyList();
         if (modifier instanceof Chain) return ((Chain) modifier).items;
         return Collections.singletonList(modifier);
     }
@@ -41,9 +41,6 @@ public interface Modifier extends z60 {
         }
         return null;
     }
-
-    /** Marker of the empty modifier (Modifier.Companion): `w60.a`, `Size.EMPTY`. */
-    interface Empty extends Modifier {}
 
     final class Chain implements Modifier {
         public final List<z60> items;

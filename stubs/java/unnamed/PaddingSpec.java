@@ -1,11 +1,4 @@
-// Stands in for Compose foundation LazyListState (hand name, misnamed): the first visible item; nothing is virtualised.
+// Stands in for Compose foundation LazyListState (hand name, misnamed): a marker; nothing is virtualised or scrolled.
 package unnamed;
 
-public final class PaddingSpec {
-    public int firstVisibleItemIndex;
-
-    /** scrollToItem(index) / animateScrollToItem(index), done at once. */
-    public void scrollToItem(int index) {
-        firstVisibleItemIndex = index;
-    }
-}
+public final class PaddingSpec {}

@@ -1,6 +1,6 @@
 /*
  * Stands in for androidx.lifecycle.ViewModel with the viewModelScope extension: one cached scope
- * (root job on the main dispatcher, Main.immediate), cancelled by clear() before onCleared().
+ * (root job on the main dispatcher, Main.immediate), cancelled by clear().
  */
 package unnamed;
 
@@ -16,12 +16,8 @@ public abstract class ScreenModel {
         return viewModelScope;
     }
 
-    protected void onCleared() {
-    }
-
     public final void clear() {
         cleared = true;
         if (viewModelScope != null) viewModelScope.b(null);
-        onCleared();
     }
 }

@@ -1,11 +1,6 @@
-// Stands in for Compose ui Modifier.Companion (the empty modifier) under the hand name `Size.EMPTY`.
+// Stands in for Compose ui Modifier.Companion (the empty modifier) under the hand name `Size.EMPTY` (see w60).
 package unnamed;
 
-public final class Size implements Modifier.Empty {
+public final class Size extends w60 {
     public static final Size EMPTY = new Size();
-
-    @Override
-    public String toString() {
-        return "Modifier";
-    }
 }

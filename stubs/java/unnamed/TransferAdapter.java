@@ -6,11 +6,9 @@ import java.util.function.DoubleUnaryOperator;
 
 public final class TransferAdapter implements DoubleUnaryOperator {
     private final DoubleFunction function;
-    private final byte kind;
 
     public TransferAdapter(DoubleFunction function, byte kind) {
         this.function = function;
-        this.kind = kind;
     }
 
     @Override

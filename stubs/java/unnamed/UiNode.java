@@ -15,37 +15,6 @@ public final class UiNode {
     public String kind;
     public Object data;
 
-    /** The value of local as provided where this node was emitted. */
-    public Object currentValueOf(bo local) {
-        return localMap != null ? localMap.get(local) : local.defaultValue;
-    }
-
-    /** The first node (depth first, this one included) of kind "text" showing text. */
-    public UiNode findByText(String text) {
-        if ("text".equals(kind) && data != null && text.equals(data.toString())) return this;
-        for (UiNode child : children) {
-            UiNode found = child.findByText(text);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    /** An indented listing of this subtree: kind, data and modifier per node. */
-    public String dump() {
-        StringBuilder sb = new StringBuilder();
-        dump(sb, 0);
-        return sb.toString();
-    }
-
-    private void dump(StringBuilder sb, int depth) {
-        for (int i = 0; i < depth; i++) sb.append("  ");
-        sb.append(kind != null ? kind : "node");
-        if (data != null) sb.append(" ").append(data);
-        if (modifier != null) sb.append("  [").append(modifier).append("]");
-        sb.append('\n');
-        for (UiNode child : children) child.dump(sb, depth + 1);
-    }
-
     @Override
     public String toString() {
         return "UiNode(" + (kind != null ? kind : "node") + (data != null ? ", " + data : "") + ")";

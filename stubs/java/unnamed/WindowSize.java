@@ -1,37 +1,17 @@
 // Stands in for the window a real BoxWithConstraints measures in (the stand-in never measures): the size
-// and density boxWithConstraints hands its content. Default: the display metrics of the host view's
-// context (the Activity), else of the system resources; set(...) fixes it for tests until reset().
+// and density boxWithConstraints hands its content. The display metrics of the host view's context (the
+// Activity), else of the system resources.
 package unnamed;
 
 import android.content.Context;
 import android.content.res.Resources;
-import android.util.DisplayMetrics;
 
 public final class WindowSize {
-    private static boolean fixed;
-    private static int widthPx;
-    private static int heightPx;
-    private static float density;
-    private static float fontScale;
     private static Context context;
 
     private WindowSize() {}
 
-    /** Test hook: the window is widthPx × heightPx at this density until reset(). */
-    public static void set(int widthPx, int heightPx, float density, float fontScale) {
-        fixed = true;
-        WindowSize.widthPx = widthPx;
-        WindowSize.heightPx = heightPx;
-        WindowSize.density = density;
-        WindowSize.fontScale = fontScale;
-    }
-
-    /** Test hook: back to the display metrics. */
-    public static void reset() {
-        fixed = false;
-    }
-
-    /** The host view's context (its display metrics are the default window). */
+    /** The host view's context (its display metrics are the window). */
     public static void attach(Context hostContext) {
         context = hostContext;
     }
@@ -41,19 +21,15 @@ public final class WindowSize {
     }
 
     public static int widthPx() {
-        return fixed ? widthPx : resources().getDisplayMetrics().widthPixels;
+        return resources().getDisplayMetrics().widthPixels;
     }
 
     public static int heightPx() {
-        return fixed ? heightPx : resources().getDisplayMetrics().heightPixels;
+        return resources().getDisplayMetrics().heightPixels;
     }
 
     public static hl density() {
-        if (fixed) {
-            return new il(density, fontScale);
-        }
-        DisplayMetrics metrics = resources().getDisplayMetrics();
-        return new il(metrics.density, resources().getConfiguration().fontScale);
+        return new il(resources().getDisplayMetrics().density, resources().getConfiguration().fontScale);
     }
 
     /** Constraints 0..width × 0..height (ei packing). */

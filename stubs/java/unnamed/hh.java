@@ -6,9 +6,6 @@ public class hh extends Composer {
     public boolean O;
     public int P;
 
-    public hh() {
-    }
-
     @Override
     protected void sync() {
         O = inserting;

@@ -4,8 +4,6 @@ package unnamed;
 public interface hl {
     float getDensity();
 
-    float getFontScale();
-
     /** toDp(Int): pixels to dp. */
     default float h0(int px) {
         return px / getDensity();

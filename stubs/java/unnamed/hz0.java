@@ -49,7 +49,7 @@ public class hz0 extends View {
         drawScope.density = j;
         drawScope.layoutDirection = k;
         drawScope.canvas = target;
-        drawScope.size = ((long) getWidth() << 32) | (getHeight() & 0xFFFFFFFFL);
+        drawScope.size = Values.packSize(getWidth(), getHeight());
         drawScope.layer = m;
         if (l != null) l.g(drawScope);
         target.a = previous;

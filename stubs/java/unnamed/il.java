@@ -14,9 +14,4 @@ public class il implements hl {
     public float getDensity() {
         return density;
     }
-
-    @Override
-    public float getFontScale() {
-        return fontScale;
-    }
 }

@@ -1,6 +1,4 @@
-// Stands in for Compose foundation ScrollState: the scroll offset in px (the stand-in never scrolls by itself).
+// Stands in for Compose foundation ScrollState: a marker (the stand-in never scrolls).
 package unnamed;
 
-public final class sm0 {
-    public int value;
-}
+public final class sm0 {}

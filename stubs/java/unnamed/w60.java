@@ -1,7 +1,7 @@
-// Stands in for Compose ui Modifier.Companion (the empty modifier) under its R8 name.
+// Stands in for Compose ui Modifier.Companion (the empty modifier) under its R8 name; `Size` is its hand-named subtype.
 package unnamed;
 
-public final class w60 implements Modifier.Empty {
+public class w60 implements Modifier {
     public static final w60 a = new w60();
 
     @Override

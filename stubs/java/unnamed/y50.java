@@ -4,8 +4,6 @@ package unnamed;
 public final class y50 {
     /** Unit-type bits of sp in a packed TextUnit. */
     public static final long SP = 1L << 32;
-    /** TextUnit.Unspecified (type 0, value NaN). */
-    public static final long UNSPECIFIED = Float.floatToRawIntBits(Float.NaN) & 0xFFFFFFFFL;
 
     /** Int.sp */
     public static long p(int value) {

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public final class BoardLayout {
@@ -54,5 +55,14 @@ public final class BoardLayout {
 
     public boolean isFree(long removed, int index) {
         return isMovable(removed, index);
+    }
+
+    /** The wires not yet removed that are free under removed, in index order. */
+    public ArrayList<Integer> freeWires(long removed) {
+        ArrayList<Integer> free = new ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            if ((removed & 1L << i) == 0L && isMovable(removed, i)) free.add(i);
+        }
+        return free;
     }
 }

@@ -22,10 +22,10 @@ public final class ComposeUtils {
     public static final RememberedValue modeDialogTitle = new RememberedValue(-1007, false, new TextLambda("How to play", (byte) 1));
 
     // Pause card buttons, in the order of DialogButtonLambda kinds 10-13 (guess from that order).
-    public static final RememberedValue pauseButtonLabel = new RememberedValue(-1010, false, new DialogButtonLambda((byte) 10));
-    public static final RememberedValue tutorialButtonLabel = new RememberedValue(-1011, false, new DialogButtonLambda((byte) 11));
-    public static final RememberedValue confirmButtonLabel = new RememberedValue(-1012, false, new DialogButtonLambda((byte) 12));
-    public static final RememberedValue actionButtonLabel = new RememberedValue(-1013, false, new DialogButtonLambda((byte) 13));
+    public static final RememberedValue pauseButtonLabel = DialogButtonLambda.label(10);
+    public static final RememberedValue tutorialButtonLabel = DialogButtonLambda.label(11);
+    public static final RememberedValue confirmButtonLabel = DialogButtonLambda.label(12);
+    public static final RememberedValue actionButtonLabel = DialogButtonLambda.label(13);
 
     public static final RememberedValue redoIcon = new RememberedValue(-1020, false, new IconContent(ImageVector.REDO, "Redo"));
     public static final RememberedValue pauseIcon = new RememberedValue(-1021, false, new IconContent(ImageVector.PAUSE, "Pause"));
@@ -106,7 +106,7 @@ public final class ComposeUtils {
     /** The round 44dp lamp: green, red, or neutral while unknown/checking (null); a tap calls onClick. */
     public static void lampButton(CheckStatus lamp, FractionSupplier onClick, Composer composer, int changed) {
         long color = lamp == CheckStatus.GREEN ? ColorValue.argb(0xFF2E7D32) : lamp == CheckStatus.RED
-                ? ColorValue.argb(0xFFC62828) : ColorTokens.of(composer).outline;
+                ? UndoIconContent.WARNING : ColorTokens.of(composer).outline;
         z60 m = androidx.compose.foundation.a.a(Util.clip(androidx.compose.foundation.layout.d.d(w60.a, 44f),
                 RoundedShapes.CIRCLE), color, RoundedShapes.CIRCLE);
         m = Modifier.chain(m, new Modifier.Clickable(onClick, true, new Role(0)));

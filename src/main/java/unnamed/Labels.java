@@ -6,8 +6,8 @@ package unnamed;
 
 public final class Labels {
     /** Finish card buttons: DialogButtonLambda 5 "Play again" (restartSame), 6 "Main menu" (closeFinish). */
-    public static final RememberedValue restartContent = new RememberedValue(-1050, false, new DialogButtonLambda((byte) 5));
-    public static final RememberedValue closeContent = new RememberedValue(-1051, false, new DialogButtonLambda((byte) 6));
+    public static final RememberedValue restartContent = DialogButtonLambda.label(5);
+    public static final RememberedValue closeContent = DialogButtonLambda.label(6);
 
     public static void StatCell(String label, String value, z60 modifier, Composer composer, int changed) {
         ComposeUtils.statCell(label, value, modifier, composer, changed);

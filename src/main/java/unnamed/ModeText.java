@@ -28,8 +28,6 @@ public final class ModeText implements BiLambda, StateKey {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        Button.text(rules(mode), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0,
-                131070);
-        return UnitValue.INSTANCE;
+        return TextLambda.show(rules(mode), composer);
     }
 }

@@ -24,13 +24,11 @@ public class PuzzleSolver {
     }
 
     public ArrayList availableMoves(long mask) {
-        ArrayList<Integer> moves = new ArrayList<>();
-        int step = Long.bitCount(mask);
-        int target = values != null && step < targets.size() ? ((Number) targets.get(step)).intValue() : -1;
-        for (int i = 0; i < layout.count; i++) {
-            if ((mask & 1L << i) != 0L || !layout.isMovable(mask, i)) continue;
-            if (values != null && ((Number) values.get(i)).intValue() != target) continue;
-            moves.add(i);
+        ArrayList<Integer> moves = layout.freeWires(mask);
+        if (values != null) {
+            int step = Long.bitCount(mask);
+            int target = step < targets.size() ? ((Number) targets.get(step)).intValue() : -1;
+            moves.removeIf(i -> ((Number) values.get(i)).intValue() != target);
         }
         return moves;
     }

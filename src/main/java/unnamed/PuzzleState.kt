@@ -46,10 +46,7 @@ data class PuzzleState(
     fun currentColor(): Int = nextColor()
 
     /** Wires still on the board that can be pulled without a knot. */
-    fun movableIndices(): List<Int> {
-        val layout = puzzle.geometry
-        return (0 until puzzle.wires.size).filter { !isRemoved(it) && layout.isMovable(removedMask, it) }
-    }
+    fun movableIndices(): List<Int> = puzzle.geometry.freeWires(removedMask)
 
     fun wiresLeft(): Int = puzzle.wires.size - pulled.size
 

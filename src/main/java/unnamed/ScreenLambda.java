@@ -843,14 +843,10 @@ public final class ScreenLambda implements jt, BiLambda, StateKey {
                 UntangleScreens.showStatsRow(vm, state, composer, restart);
                 break;
             case 6:
-                Button.text(state.isKnotted() ? "Red: knot!" : "Red: no way out", null, 0L, 0L, null, 0L, null, 0L,
-                        0, false, 0, 0, null, composer, 0, 0, 131070);
+                TextLambda.show((String) UntangleScreens.redLampText(state).first, composer);
                 break;
             case 7:
-                Button.text(state.isKnotted()
-                        ? "You pulled a wire that was stuck under another one. A knotted board can't be untangled: undo to loosen the knot."
-                        : "Every possible order was checked: from here the spools can't all be filled. Undo, or jump back to the last green position.",
-                        null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                TextLambda.show((String) UntangleScreens.redLampText(state).second, composer);
                 break;
             case 9:
                 UntangleScreens.showSpoolsRow(vm, state, composer, restart);

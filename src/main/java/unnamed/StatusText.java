@@ -15,10 +15,6 @@ public final class StatusText implements jt, StateKey {
 
     @Override
     public Object d(Object receiver, Object composer, Object changed) {
-        if (message != null) {
-            Button.text(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0,
-                    131070);
-        }
-        return UnitValue.INSTANCE;
+        return message == null ? UnitValue.INSTANCE : TextLambda.show(message, composer);
     }
 }

@@ -126,10 +126,7 @@ public final class SuspendTask extends ps0 {
         ArrayList<Integer> order = new ArrayList<>(layout.count);
         long removed = 0L;
         while (order.size() < layout.count) {
-            ArrayList<Integer> free = new ArrayList<>();
-            for (int i = 0; i < layout.count; i++) {
-                if ((removed & 1L << i) == 0L && layout.isMovable(removed, i)) free.add(i);
-            }
+            ArrayList<Integer> free = layout.freeWires(removed);
             int next = free.get(random.d(free.size()));
             order.add(next);
             removed |= 1L << next;

@@ -13,9 +13,14 @@ public final class TextLambda implements BiLambda, StateKey {
         this.kind = kind;
     }
 
-    @Override
-    public Object invoke(Object composer, Object changed) {
+    /** Text(text) with every other parameter defaulted; the plain text the app's other text slots show too. */
+    public static Object show(String text, Object composer) {
         Button.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
         return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return show(text, composer);
     }
 }

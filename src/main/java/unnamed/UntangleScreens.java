@@ -941,13 +941,13 @@ public abstract class UntangleScreens {
             if (puzzle == null) {
                 resultText = new ResultText("Lamp", "Start a game first.");
             } else if (puzzle.isKnotted()) {
-                resultText = new ResultText("Red: knot!", "You pulled a wire that was stuck under another one. A knotted board can't be untangled: undo to loosen the knot.");
+                resultText = redLampText(puzzle);
             } else if ((CheckStatus) lamp.getValue() == CheckStatus.GREEN && puzzle.info.kind == GameMode.CLASSIC) {
                 resultText = new ResultText("Green: no knots", "Every board has exactly one order. Right now exactly one wire is loose: it lies on top at all its crossings. Find it and pull it out.");
             } else if ((CheckStatus) lamp.getValue() == CheckStatus.GREEN) {
                 resultText = new ResultText("Green: you can still win", "There is a way to pull every wire from here. Careful: when two loose wires have the color of the next spool, only one of them is right. The lamp turns red as soon as you pick the wrong one.");
             } else {
-                resultText = new ResultText("Red: no way out", "Every possible order was checked: from here the spools can't all be filled. Undo, or jump back to the last green position.");
+                resultText = redLampText(puzzle);
             }
             // ResultText is used as a pair: first is the title and second is the body.
             String title = (String) resultText.first;
@@ -1939,6 +1939,16 @@ public abstract class UntangleScreens {
         waiter.thread = thread;
     }
 
+    /**
+     * The red lamp's explanation (title, body): a knot, else no way out. The lamp dialog (showResultDialog) and
+     * the knot dialog of showEndCard (ScreenLambda kinds 6 and 7) show it.
+     */
+    public static ResultText redLampText(PuzzleState puzzle) {
+        return puzzle.isKnotted()
+                ? new ResultText("Red: knot!", "You pulled a wire that was stuck under another one. A knotted board can't be untangled: undo to loosen the knot.")
+                : new ResultText("Red: no way out", "Every possible order was checked: from here the spools can't all be filled. Undo, or jump back to the last green position.");
+    }
+
     /** buildList's result: the built list, read-only. */
     public static List A(v40 builder) {
         return Collections.unmodifiableList(builder);
@@ -2071,10 +2081,7 @@ public abstract class UntangleScreens {
     }
 
     private static RememberedValue textContent(String text) {
-        return new RememberedValue(-3105, false, (Invokable) (scope, composer, changed) -> {
-            Button.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
-            return UnitValue.INSTANCE;
-        });
+        return new RememberedValue(-3105, false, (Invokable) (scope, composer, changed) -> TextLambda.show(text, composer));
     }
 
     // Throws any throwable without declaring it.

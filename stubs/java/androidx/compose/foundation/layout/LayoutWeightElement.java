@@ -4,12 +4,7 @@ package androidx.compose.foundation.layout;
 import unnamed.Modifier;
 
 public final class LayoutWeightElement extends Modifier.Element {
-    public final float weight;
-    public final boolean fill;
-
     public LayoutWeightElement(float weight, boolean fill) {
         super("weight", weight, fill);
-        this.weight = weight;
-        this.fill = fill;
     }
 }
