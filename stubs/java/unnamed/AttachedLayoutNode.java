@@ -1,5 +1,5 @@
-// Stands in for Compose ui's LayoutNode as requireLayoutNode returns it: nodes.outerCoordinator (the stand-in
-// never measures, so there is no coordinator) and v = its ViewConfiguration (b() = touchSlop in px).
+// Stands in for Compose ui's LayoutNode as requireLayoutNode returns it: nodes.outerCoordinator (a NodeCoordinator,
+// see LayoutNode; null for a pointer-input node, which is never measured) and v = its ViewConfiguration (b() = touchSlop in px).
 package unnamed;
 
 public final class AttachedLayoutNode {

@@ -17,16 +17,20 @@ public final class ColorSpaceUtil {
         return areEqual(first, second);
     }
 
-    /** The layout node of a pointer-input node (its view configuration); other nodes are never attached. */
+    /** The layout node of a pointer-input node (its view configuration) or of an attached HitTarget. */
     public static AttachedLayoutNode requireLayoutNode(Object node) {
         if (node instanceof ss0) {
             return ((ss0) node).layoutNode;
         }
+        if (node instanceof HitTarget && ((HitTarget) node).layoutNode != null) {
+            return ((HitTarget) node).layoutNode;
+        }
         throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
     }
 
-    /** The stand-in has no Owner (no focus system, no platform services). */
+    /** The Owner of an attached FocusTarget; other nodes have none here. */
     public static Object requireOwner(Object node) {
+        if (node instanceof FocusTarget && ((FocusTarget) node).owner != null) return ((FocusTarget) node).owner;
         throw new IllegalStateException("This node does not have an owner.");
     }
 
