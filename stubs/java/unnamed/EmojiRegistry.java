@@ -1,6 +1,7 @@
 // Stands in for emoji2 EmojiCompat: the process-wide load state and the callbacks waiting for it.
 // Load states: 0 loading, 1 succeeded, 2 failed, 3 default (not loaded). Nothing in the app calls
-// EmojiCompat.init, so get() fails the way emoji2 does before init.
+// EmojiCompat.init, so get() fails the way emoji2 does before init; reset installs an instance the way
+// emoji2's test-only EmojiCompat.reset(EmojiCompat) does.
 package unnamed;
 
 import android.os.Handler;
@@ -22,6 +23,11 @@ public final class EmojiRegistry {
         if (registry == null) {
             throw new IllegalStateException("EmojiCompat is not initialized.\n\nYou must initialize EmojiCompat prior to referencing the EmojiCompat instance.");
         }
+        return registry;
+    }
+
+    public static EmojiRegistry reset(EmojiRegistry registry) {
+        instance = registry;
         return registry;
     }
 
