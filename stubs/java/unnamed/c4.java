@@ -1,5 +1,6 @@
-// Stands in for a Compose drag callback function type (one of onDragEnd / onDragCancel / shouldAwaitTouchSlop).
+// Stands in for the Compose drag callback type shouldAwaitTouchSlop: () -> Boolean.
 package unnamed;
 
 public interface c4 {
+    boolean a();
 }

@@ -9,4 +9,12 @@ public final class gn0 {
         this.logic = logic;
         this.scope = scope;
     }
+
+    /** scrollBy(pixels): scrolls scope by pixels along the orientation, reversed as needed; the pixels consumed. */
+    public float a(float pixels) {
+        boolean horizontal = logic.d == vb0.Horizontal;
+        float p = logic.c(pixels);
+        long consumed = scope.a(horizontal ? UntangleScreens.packOffset(p, 0f) : UntangleScreens.packOffset(0f, p));
+        return logic.c(horizontal ? OffsetMath.x(consumed) : OffsetMath.y(consumed));
+    }
 }

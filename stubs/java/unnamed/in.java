@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface in {
+    void a(kf0 change, long offset);
 }

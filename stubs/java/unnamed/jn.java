@@ -1,5 +1,6 @@
-// Stands in for a Compose drag callback function type (one of onDragEnd / onDragCancel / shouldAwaitTouchSlop).
+// Stands in for the Compose drag callback type onDragEnd: (PointerInputChange) -> Unit.
 package unnamed;
 
 public interface jn {
+    void a(kf0 change);
 }

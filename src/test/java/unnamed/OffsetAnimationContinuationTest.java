@@ -1,0 +1,54 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * OffsetAnimationContinuation (fling scroll block): the available velocity is flung along the orientation,
+ * reversed, and the velocity left is stored reversed back into the result, keeping its other axis.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OffsetAnimationContinuationTest {
+    @Test
+    public void flingScrollsAlongTheReversedVelocityAndStoresTheVelocityLeft() {
+        kn0 logic = new kn0() {
+            @Override
+            public long b(Object scope, long delta, int source) {
+                return delta;
+            }
+
+            @Override
+            public Object e(u80 priority, mi block, si continuation) {
+                return null;
+            }
+        };
+        logic.c = new kn0.Fling(null);
+        logic.d = vb0.Horizontal;
+        logic.reverse = true;
+        float[] scrolled = {0f};
+        // a list that can scroll 200 px toward negative x
+        in0 list = offset -> {
+            float take = Math.max(-200f - scrolled[0], Math.min(OffsetMath.x(offset), -scrolled[0]));
+            scrolled[0] += take;
+            return UntangleScreens.packOffset(take, 0f);
+        };
+        zh0 result = new zh0();
+        result.d = UntangleScreens.packOffset(-3000f, 7f);
+        LaunchContinuationTest.Done done = new LaunchContinuationTest.Done();
+        assertSame(kj.COROUTINE_SUSPENDED, new OffsetAnimationContinuation(logic, result, result.d, null).e(list, done));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(-200f, scrolled[0], 0f);
+        float left = OffsetMath.x(result.d);
+        assertTrue(left + " left", left < -1f && left > -3000f);
+        assertEquals(7f, OffsetMath.y(result.d), 0f);
+        assertSame(gx0.a, done.result);
+    }
+}

@@ -1,0 +1,150 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Point;
+import android.graphics.Rect;
+import android.graphics.SurfaceTexture;
+import android.os.Looper;
+import android.view.ScrollCaptureSession;
+import android.view.Surface;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CancellationException;
+import java.util.function.Consumer;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** TaskContinuation cases 0-4, each started with e as its launcher does and resumed where it suspends. */
+@RunWith(RobolectricTestRunner.class)
+public class TaskContinuationTest {
+    private final LaunchContinuationTest.Done done = new LaunchContinuationTest.Done();
+
+    @Test
+    public void animateAsStateAnimatesToANewTargetThenTellsTheListener() {
+        g6 animatable = new g6(0f);
+        List<Object> heard = new ArrayList<>();
+        TaskContinuation launch = new TaskContinuation(5f, animatable, m60.n(new Animation(100, 0, null), null),
+                m60.n((ft) heard::add, null), null, (byte) 0);
+        assertSame(kj.COROUTINE_SUSPENDED, launch.e(done, done));
+        assertTrue(heard.isEmpty());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(Arrays.asList(5f), heard);
+        assertSame(gx0.a, launch.e(done, done));
+        assertEquals(1, heard.size());
+    }
+
+    @Test
+    public void scrollCaptureRequestsTheRectAndHandsTheCapturedAreaToTheConsumer() {
+        dy[] asked = new dy[1];
+        si[] waiting = new si[1];
+        wg capture = (session, area, k) -> {
+            asked[0] = area;
+            waiting[0] = k;
+            return kj.COROUTINE_SUSPENDED;
+        };
+        List<Rect> got = new ArrayList<>();
+        ScrollCaptureSession session = new ScrollCaptureSession(new Surface(new SurfaceTexture(false)), new Rect(), new Point());
+        TaskContinuation request = new TaskContinuation(capture, session, new Rect(1, 2, 3, 4), (Consumer<Rect>) got::add, null, (byte) 1);
+        assertSame(kj.COROUTINE_SUSPENDED, request.e(done, done));
+        assertEquals(Arrays.asList(1, 2, 3, 4), Arrays.asList(asked[0].a, asked[0].b, asked[0].c, asked[0].d));
+        waiting[0].resumeWith(new dy(0, 10, 100, 60));
+        assertEquals(Arrays.asList(new Rect(0, 10, 100, 60)), got);
+        assertSame(gx0.a, done.result);
+    }
+
+    @Test
+    public void bringIntoViewRunsFlaggedAndSettlesTheRequestsWithTheCancellationIfAny() {
+        List<Object> calls = new ArrayList<>();
+        si[] scrolling = new si[1];
+        ni node = new ni() {};
+        node.t = new ni.Requests() {
+            @Override
+            public void e() {
+                calls.add("resumeAll");
+            }
+
+            @Override
+            public void b(Throwable cause) {
+                calls.add(cause);
+            }
+        };
+        node.r = new kn0() {
+            @Override
+            public long b(Object scope, long delta, int source) {
+                return delta;
+            }
+
+            @Override
+            public Object e(u80 priority, mi block, si k) {
+                calls.add(priority);
+                calls.add(block.job);
+                scrolling[0] = k;
+                return kj.COROUTINE_SUSPENDED;
+            }
+        };
+        TaskContinuation launch = new TaskContinuation(node, new px0() {}, new xa() {}, null, (byte) 2);
+        node.w = true;
+        assertSame(kj.COROUTINE_SUSPENDED, launch.e(done, done));
+        assertTrue(node.y);
+        scrolling[0].resumeWith(gx0.a);
+        assertEquals(Arrays.asList(u80.Default, done, "resumeAll", null), calls);
+        assertFalse(node.y || node.w);
+        assertSame(gx0.a, done.result);
+
+        calls.clear();
+        node.w = true;
+        launch.e(done, done);
+        CancellationException stop = new CancellationException();
+        scrolling[0].resumeWith(new ResultFailure(stop));
+        assertEquals(Arrays.asList(u80.Default, done, stop), calls);
+        assertFalse(node.y || node.w);
+        assertSame(stop, ((ResultFailure) done.result).exception);
+    }
+
+    @Test
+    public void dragLoopPassesDeltasOnUntilTheDragStops() {
+        ai0 holder = new ai0();
+        bn first = new bn(1L);
+        bn second = new bn(2L);
+        dn stop = new dn(3L);
+        holder.d = first;
+        cn0 owner = new cn0() {};
+        owner.w = new ChannelBuffer(4);
+        owner.w.t(second);
+        List<Object> seen = new ArrayList<>();
+        assertSame(kj.COROUTINE_SUSPENDED, new TaskContinuation(holder, owner, null).e((ft) seen::add, done));
+        owner.w.t(stop);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList(first, second), seen);
+        assertSame(stop, holder.d);
+        assertSame(gx0.a, done.result);
+    }
+
+    @Test
+    public void sharingCommandsCollectResetOrRefuseAResetWithoutAnInitialValue() {
+        er0 state = new er0("init");
+        zq upstream = (collector, k) -> ((er0) collector).i(null, "up");
+        TaskContinuation sharing = new TaskContinuation(upstream, state, "init", null, (byte) 4);
+        sharing.e(fp0.START, done);
+        assertEquals("up", state.getValue());
+        sharing.e(fp0.STOP, done);
+        assertEquals("up", state.getValue());
+        sharing.e(fp0.STOP_AND_RESET_REPLAY_CACHE, done);
+        assertEquals("init", state.getValue());
+        try {
+            new TaskContinuation(upstream, state, gw0.f, null, (byte) 4).e(fp0.STOP_AND_RESET_REPLAY_CACHE, done);
+            fail();
+        } catch (UnsupportedOperationException e) {
+            assertEquals("MutableStateFlow.resetReplayCache is not supported", e.getMessage());
+        }
+    }
+}
