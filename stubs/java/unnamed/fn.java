@@ -64,9 +64,9 @@ public final class fn extends ps0 {
                         return gx0.a;
                     }
                     if (label == 3) {
-                        onDrag.a(change, minus(change.c, last));
+                        onDrag.a(change, ea0.g(change.c, last));
                     } else {
-                        long total = minus(change.c, down.c);
+                        long total = ea0.g(change.c, down.c);
                         float x = OffsetMath.x(total), y = OffsetMath.y(total), slop = scope.h.layoutNode.v.b();
                         float main = orientation == null ? (float) Math.hypot(x, y) : Math.abs(orientation == vb0.Horizontal ? x : y);
                         if (main >= slop) {
@@ -95,9 +95,5 @@ public final class fn extends ps0 {
         onDragStart.a(down, overSlop.d);
         onDrag.a(drag, overSlop.d);
         label = 3;
-    }
-
-    private static long minus(long a, long b) {
-        return UntangleScreens.packOffset(OffsetMath.x(a) - OffsetMath.x(b), OffsetMath.y(a) - OffsetMath.y(b));
     }
 }

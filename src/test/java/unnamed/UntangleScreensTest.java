@@ -9,6 +9,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -99,19 +100,13 @@ public class UntangleScreensTest {
 
     @Test
     public void awaitTimeoutResumesAfterTheDelayOnTheMainLooper() {
-        List<Object> resumed = new ArrayList<>();
-        Completion caller = new Completion() {
-            @Override
-            public void resumeWith(Object result) {
-                resumed.add(result);
-            }
-        };
+        LaunchContinuationTest.Done caller = new LaunchContinuationTest.Done();
         assertSame(UnitValue.INSTANCE, UntangleScreens.awaitTimeout(0, caller));
         assertSame(CoroutineSingletons.COROUTINE_SUSPENDED, UntangleScreens.awaitTimeout(100, caller));
         ShadowLooper.idleMainLooper(99, TimeUnit.MILLISECONDS);
-        assertTrue(resumed.isEmpty());
+        assertNull(caller.result);
         ShadowLooper.idleMainLooper(1, TimeUnit.MILLISECONDS);
-        assertEquals(Arrays.asList(UnitValue.INSTANCE), resumed);
+        assertSame(UnitValue.INSTANCE, caller.result);
     }
 
     /** Sends 1..n, then says how many sends were taken and what a receive gives. */
