@@ -1,7 +1,7 @@
 /*
  * The console on the phone's stand-in (README's start command): reads commands from standard input, one a line
- * (click LABEL, tap X Y, drag X1 Y1 X2 Y2, wait MS, back, restart, quit), prints the screen after the start and
- * after each command, and keeps the app's preferences in target/phone-prefs.properties across runs.
+ * (click LABEL, tap X Y, drag X1 Y1 X2 Y2, wait MS, back, rotate, restart, quit), prints the screen after the
+ * start and after each command, and keeps the app's preferences in target/phone-prefs.properties across runs.
  * A JUnit class for Robolectric's runner; its name keeps surefire from running it with the tests.
  */
 package unnamed;
@@ -54,9 +54,10 @@ public class ConsoleHost {
                     break;
                 case "wait": phone.waitMs(Long.parseLong(w[1])); break;
                 case "back": phone.back(); break;
+                case "rotate": phone.rotate(); break;
                 case "restart": phone.restart(); break;
                 case "": continue;
-                default: System.out.println("commands: click LABEL, tap X Y, drag X1 Y1 X2 Y2, wait MS, back, restart, quit");
+                default: System.out.println("commands: click LABEL, tap X Y, drag X1 Y1 X2 Y2, wait MS, back, rotate, restart, quit");
             }
             } catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
                 System.out.println("bad numbers in: " + line.trim());

@@ -1,8 +1,8 @@
 /*
  * The phone's stand-in for a person (test scope, runs under Robolectric): starts MainActivity, reads the screen
  * (texts, buttons with their enabled state, open dialogs, the board's wires with a tap point on each), clicks
- * buttons by label, taps and drags on the board (view px = board px), lets time pass, presses back and restarts
- * the app as a phone does (activity and view model anew, preferences kept). The console is ConsoleHost.
+ * buttons by label, taps and drags on the board (view px = board px), lets time pass, presses back, turns and
+ * restarts the app as a phone does (activity and view model anew, preferences kept). The console is ConsoleHost.
  */
 package unnamed;
 
@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.res.Configuration;
 import android.os.Looper;
 import java.io.File;
 import java.io.FileReader;
@@ -94,6 +95,15 @@ public final class Phone {
         if (!LayoutHelpers.dismiss(root())) activity().onBackPressed();
         idle();
         if (activity().isFinishing()) close();
+        return this;
+    }
+
+    /** The phone turns: the window takes the other orientation (width and height swapped), a configuration change. */
+    public Phone rotate() {
+        boolean landscape = activity().getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
+        RuntimeEnvironment.setQualifiers(landscape ? "+port" : "+land");
+        controller.configurationChange(new Configuration(RuntimeEnvironment.getApplication().getResources().getConfiguration()));
+        idle();
         return this;
     }
 

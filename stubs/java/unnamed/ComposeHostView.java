@@ -1,7 +1,9 @@
 // Stands in for Compose ui's AndroidComposeView (the Owner that hosts a composition in a View): holds the root
 // UiNode, turns touch events into pointer events for the nodes' pointerInput elements (board coordinates =
-// view coordinates in px; nodes are not measured, so every pointer-input node gets every event) and runs the
-// nodes' graphicsLayer and drawBehind blocks on the Canvas in onDraw.
+// view coordinates in px; nodes are not measured, so every pointer-input node a finger can reach gets every
+// event: none under an open dialog or a scrim, LayoutHelpers.reachable; a touch that goes down and up while a
+// dialog is open lands outside it: its dismiss request) and runs the nodes' graphicsLayer and drawBehind blocks
+// on the Canvas in onDraw.
 package unnamed;
 
 import android.content.Context;
@@ -11,10 +13,12 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 public class ComposeHostView extends View {
     /** Last sample per pointer id that is down (or went up in the event being built). */
@@ -32,6 +36,8 @@ public class ComposeHostView extends View {
     private Composer composition;
     private final Map<Long, Pointer> pointers = new LinkedHashMap<>();
     private Map<UiNode, List<ss0>> pointerNodes = new IdentityHashMap<>();
+    /** Pointers that went down while a dialog was open. */
+    private final Set<Long> outsideDialog = new HashSet<>();
 
     public ComposeHostView(Context context) {
         super(context);
@@ -144,6 +150,7 @@ public class ComposeHostView extends View {
     /** Builds one PointerEvent (changes for every pointer that is or was down) and hands it to every pointer-input node. */
     private void send(long uptime, Map<Long, Float[]> samples, boolean consumed) {
         List<kf0> changes = new ArrayList<>();
+        boolean dialogOpen = root != null && LayoutHelpers.dialog(root) != null, dismiss = false;
         for (Map.Entry<Long, Float[]> sample : samples.entrySet()) {
             if (!pointers.containsKey(sample.getKey())) {
                 pointers.put(sample.getKey(), null);
@@ -156,6 +163,8 @@ public class ComposeHostView extends View {
             long position = sample != null ? PackedOffset.of(sample[0], sample[1]) : previous.position;
             boolean pressed = sample != null ? sample[2] != 0f : previous.pressed;
             changes.add(new kf0(id, uptime, position, pressed, previous != null && previous.pressed));
+            if (dialogOpen && pressed && (previous == null || !previous.pressed)) outsideDialog.add(id);
+            if (!pressed && outsideDialog.remove(id) && dialogOpen) dismiss = true;
             entry.setValue(new Pointer(position, pressed));
         }
         if (consumed) {
@@ -167,12 +176,13 @@ public class ComposeHostView extends View {
         syncPointerNodes();
         ff0 event = new ff0(changes);
         List<ss0> targets = new ArrayList<>();
-        for (List<ss0> nodes : pointerNodes.values()) {
-            targets.addAll(nodes);
+        for (Map.Entry<UiNode, List<ss0>> nodes : pointerNodes.entrySet()) {
+            if (LayoutHelpers.reachable(root, nodes.getKey())) targets.addAll(nodes.getValue());
         }
         for (ss0 node : targets) {
             node.dispatch(event);
         }
+        if (dismiss && root != null) LayoutHelpers.dismiss(root);
     }
 
     /** Gives each pointerInput element of each node its ss0 (kept across recompositions); nodes gone are cancelled. */

@@ -90,9 +90,25 @@ public final class LayoutHelpers {
         return null;
     }
 
-    /** The clickable node whose label is `label` (last one in tree order: dialogs come after what they cover). */
+    /**
+     * Whether a finger can reach node: while a dialog is open (a window over the app), only what lies in the last
+     * one; else what no full-screen scrim (a later fillMaxSize clickable beside it or an enclosing node) covers.
+     */
+    public static boolean reachable(UiNode root, UiNode node) {
+        UiNode dialog = dialog(root);
+        for (UiNode n = node; n != null; n = n.parent) {
+            if (n == dialog) return true;
+            List<UiNode> siblings = n.parent == null ? List.of() : n.parent.children;
+            for (UiNode later : siblings.subList(siblings.indexOf(n) + 1, siblings.size())) {
+                if (clickable(later) != null && Modifier.elements((z60) later.modifier).contains(androidx.compose.foundation.layout.d.c)) return false;
+            }
+        }
+        return dialog == null;
+    }
+
+    /** The clickable node a finger can reach whose label is `label` (last one in tree order). */
     public static UiNode button(UiNode root, String label) {
-        List<UiNode> found = findAll(root, n -> clickable(n) != null && label.equals(label(n)));
+        List<UiNode> found = findAll(root, n -> clickable(n) != null && label.equals(label(n)) && reachable(root, n));
         return found.isEmpty() ? null : found.get(found.size() - 1);
     }
 
@@ -108,11 +124,11 @@ public final class LayoutHelpers {
         return found.isEmpty() ? null : found.get(found.size() - 1);
     }
 
-    /** Back press / outside tap on the last dialog: runs its onDismissRequest. */
+    /** Back press / outside tap on the last dialog: runs its onDismissRequest (a dialog without one stays). */
     public static boolean dismiss(UiNode root) {
         UiNode d = dialog(root);
         if (d == null) return false;
-        ((FractionSupplier) d.data).getFraction();
+        if (d.data != null) ((FractionSupplier) d.data).getFraction();
         return true;
     }
 
@@ -120,7 +136,7 @@ public final class LayoutHelpers {
     public static boolean toggle(UiNode root, String title) {
         for (UiNode sw : byKind(root, "switch")) {
             UiNode row = sw.parent;
-            if (row != null && !findAll(row, n -> title.equals(n.data) && "text".equals(n.kind)).isEmpty()) {
+            if (row != null && reachable(root, sw) && !findAll(row, n -> title.equals(n.data) && "text".equals(n.kind)).isEmpty()) {
                 Modifier.Element t = Modifier.find((z60) sw.modifier, "toggleable");
                 ((ft) t.args[1]).g(!(Boolean) t.args[0]);
                 return true;

@@ -1,4 +1,13 @@
-// Stands in for Compose foundation LazyListState (hand name, misnamed): a marker; nothing is virtualised or scrolled.
+// Stands in for Compose foundation LazyListState (hand name, misnamed): keeps the index it was scrolled to;
+// nothing is virtualised (every item is composed).
 package unnamed;
 
-public final class PaddingSpec {}
+public final class PaddingSpec {
+    public int firstVisibleItemIndex;
+
+    /** suspend scrollToItem(index, scrollOffset): done at once. */
+    public Object scrollToItem(int index, int scrollOffset, si completion) {
+        firstVisibleItemIndex = index;
+        return UnitValue.INSTANCE;
+    }
+}

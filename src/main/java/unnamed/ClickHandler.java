@@ -1,7 +1,8 @@
 /*
  * App suspend lambda: the board's LaunchedEffect keyed on the view model's moveCount, with the count at first
- * composition (startMoves) and the board's shared `progress` state (the knot shake's offset, StateSync). What it
- * does with them is not in the files; it does nothing.
+ * composition (startMoves) and the board's shared `progress` state (the knot shake's offset, StateSync). A new
+ * mistake (the count above startMoves) on a board that is not knotted (a knot shakes through StateSync) shakes
+ * the board as a knot does: TaskContinuation case 5 without its knot check.
  */
 package unnamed;
 
@@ -24,7 +25,11 @@ public final class ClickHandler extends ps0 {
 
     @Override
     public Object m(Object result) {
-        x50.x(result);
-        return UnitValue.INSTANCE;
+        PuzzleState puzzle = vm.getCurrentNode();
+        if (puzzle == null || puzzle.isKnotted() || vm.moveCount.g() <= startMoves) {
+            x50.x(result);
+            return UnitValue.INSTANCE;
+        }
+        return new TaskContinuation(puzzle, null, new g6(progress), completion).m(result);
     }
 }

@@ -129,9 +129,17 @@ public final class ComposeUtils {
         composer.end(true);
     }
 
-    /** The overlay over a solved finish card; arguments are R8 placeholders. Recorded, not drawn. */
+    /** The celebration's placeholder art: one gold disc over the card (centred, a little above the middle). */
+    static final Drawable CELEBRATION_ART = scope -> {
+        DrawingScope draw = (DrawingScope) scope;
+        long size = draw.getSize();
+        draw.drawCircle(ColorValue.argb(0xFFFDD835), draw.toPx(28.0f), PackedOffset.of(SizeMath.width(size) / 2.0f, SizeMath.height(size) / 2.0f - draw.toPx(120.0f)));
+        return UnitValue.INSTANCE;
+    };
+
+    /** The overlay over a solved finish card; arguments are R8 placeholders. Draws the placeholder art. */
     public static void celebration(z60 modifier, float unused, Composer composer, int changed) {
-        LayoutHelpers.leaf(composer, androidx.compose.foundation.layout.d.c, "celebration", null);
+        LayoutHelpers.leaf(composer, DrawBehindElement.drawBehind(androidx.compose.foundation.layout.d.c, CELEBRATION_ART), "celebration", null);
     }
 
     /** 2-arg content: Icon(icon, contentDescription) in the current content colour. */

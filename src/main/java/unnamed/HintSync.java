@@ -3,8 +3,8 @@
  * 8 (hint, hintAlpha), keyed on the hinted wire: shows the hint, alpha := 1 (animations jump to their target).
  * 9 (vm, service), keyed on Unit: consumes the view model's event stream for as long as the game screen is
  * shown; a pull, a knot or a wrong colour vibrates through the platform service while "Vibration" is on.
- * 10 (spool list state, puzzle state), keyed on the spool count: the stand-in lazy row has no scroll position,
- * so there is nothing to do (the original presumably scrolls the row back to the next spool).
+ * 10 (spool list state, puzzle state), keyed on the spool count: scrolls the spool row to the next spool (the
+ * row lists the spools still to fill, next first: item 0).
  */
 package unnamed;
 
@@ -46,6 +46,8 @@ public final class HintSync extends ps0 {
                     ((PlatformService) second).vibrate();
                 }
             }
+        } else if (kind == 10) {
+            return ((PaddingSpec) first).scrollToItem(0, 0, this);
         }
         return UnitValue.INSTANCE;
     }

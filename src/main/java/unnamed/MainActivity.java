@@ -1,8 +1,8 @@
 /*
  * The app's start: builds the preferences holder, the app holder and the view model through its factory (a holder
  * of the app holder), and shows the root composable (UntangleScreens.showRoot) in the host view with the theme
- * locals. Back leads to the menu, and from the menu out of the app; stopping on the game saves it, destroying clears
- * the view model.
+ * locals. Back leads to the menu, and from the menu out of the app; stopping on the game saves it. The view model
+ * outlives a re-creation for a configuration change (rotation); finishing clears it.
  */
 package unnamed;
 
@@ -20,7 +20,8 @@ public class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         StateHolder preferences = new StateHolder(this, (byte) 0);
         StateHolder app = new StateHolder(preferences, (byte) 0);
-        vm = (GameViewModel) new StateHolder(app, (byte) 0).create(GameViewModel.class);
+        vm = getLastNonConfigurationInstance() != null ? (GameViewModel) getLastNonConfigurationInstance()
+                : (GameViewModel) new StateHolder(app, (byte) 0).create(GameViewModel.class);
         host = new ComposeHostView(this);
         setContentView(host);
         host.setContent(new ProvidedValue[] {
@@ -52,9 +53,14 @@ public class MainActivity extends Activity {
     }
 
     @Override
+    public Object onRetainNonConfigurationInstance() {
+        return vm;
+    }
+
+    @Override
     protected void onDestroy() {
         super.onDestroy();
         host.dispose();
-        vm.clear();
+        if (!isChangingConfigurations()) vm.clear();
     }
 }

@@ -1,6 +1,7 @@
 /*
  * App lambda group (R8; the trailing byte is the kind): kind 0 = the text of the how-to-play dialog, the rules
- * of the given mode (null: no game). The wording follows the rule texts of the lamp dialog and the hint row.
+ * of the given mode (null, from the menu: both, CLASSIC first). The wording follows the rule texts of the lamp
+ * dialog and the hint row.
  */
 package unnamed;
 
@@ -15,7 +16,9 @@ public final class ModeText implements BiLambda, StateKey {
 
     /** The rules of a mode. */
     public static String rules(GameMode mode) {
-        if (mode == null) return "Start a game first.";
+        if (mode == null) {
+            return GameMode.CLASSIC.label + ": " + rules(GameMode.CLASSIC) + "\n\n" + GameMode.COLOR.label + ": " + rules(GameMode.COLOR);
+        }
         if (mode == GameMode.CLASSIC) {
             return "Every board has exactly one order. At each step exactly one wire is loose: it lies on top at"
                     + " all its crossings. Find it and pull it out. A wire pulled while it is stuck under another"

@@ -1,7 +1,8 @@
 /*
  * App lambda group (R8; the trailing byte is the kind). Restart lambdas (vm, action, flags, kind):
  * 0 showActionBar(vm, onLamp), 2 showResultDialog(vm, onDismiss). Content (vm, onDismiss), kind 1: the lamp
- * dialog's confirm button "OK", which closes the dialog.
+ * dialog's confirm buttons: "Back to green" (backtrack, then close) while vm.hasValidMove(), and "OK", which
+ * closes the dialog.
  */
 package unnamed;
 
@@ -30,6 +31,13 @@ public final class ResultLambda implements BiLambda, StateKey {
                 UntangleScreens.showActionBar(vm, action, composer, flags | 1);
                 break;
             case 1:
+                boolean back = vm.hasValidMove();
+                composer.startReplaceGroup(back ? -1201 : -1202);
+                if (back) DialogButtonLambda.textButton(() -> {
+                    vm.backtrack();
+                    return action.getFraction();
+                }, 2, composer);
+                composer.end(false);
                 DialogButtonLambda.textButton(action, 3, composer);
                 break;
             default:

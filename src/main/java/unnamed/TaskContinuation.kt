@@ -42,9 +42,10 @@ class TaskContinuation(
         this(null, target, extra, extraB, completion, caseIndex)
 
     /**
-     * Case 5 stores the animatable in target, the puzzle state in extra and the key in extraB.
+     * Case 5 stores the animatable in target, the puzzle state in extra and the key in extraB. A null key
+     * (the mistake shake, ClickHandler) shakes without the knot check.
      */
-    constructor(puzzleState: PuzzleState, key: String, animatable: g6, completion: si?) :
+    constructor(puzzleState: PuzzleState, key: String?, animatable: g6, completion: si?) :
         this(null, animatable, puzzleState, key, completion, 5)
 
     override fun e(p1: Any?, p2: Any?): Any? {
@@ -74,7 +75,7 @@ class TaskContinuation(
                 continuation.subject = subject
                 return continuation
             }
-            else -> return TaskContinuation(extra as PuzzleState, extraB as String, target as g6, completion)
+            else -> return TaskContinuation(extra as PuzzleState, extraB as String?, target as g6, completion)
         }
     }
 
@@ -285,7 +286,7 @@ class TaskContinuation(
                     x50.x(o)
                     // The shake runs only when the puzzle is knotted and its knotKey differs from
                     // the key in extraB.
-                    if (!puzzle.isKnotted() || puzzle.knotKey() == extraB) {
+                    if (extraB != null && (!puzzle.isKnotted() || puzzle.knotKey() == extraB)) {
                         return unit
                     }
                     // Shake offsets played when a new knot appears

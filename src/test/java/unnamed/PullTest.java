@@ -1,7 +1,7 @@
 /*
  * Pulling wires through the board's gesture, driven like a person through MainActivity: a wire still under
  * others is selected by a tap and ties a knot on the second (lamp red, a buzz, only undo helps), then the board is
- * pulled off free wire by free wire to its end.
+ * pulled off free wire by free wire to its end. A new wrong colour shakes the board.
  */
 package unnamed;
 
@@ -10,8 +10,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.HapticFeedbackConstants;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import org.junit.Test;
@@ -30,6 +34,7 @@ public class PullTest {
         assertTrue(screen, screen.contains("Knot! That wire was stuck under"));
         assertEquals(CheckStatus.RED, phone.vm().lamp.getValue());
         assertEquals(HapticFeedbackConstants.VIRTUAL_KEY, shadowOf(phone.view()).lastHapticFeedbackPerformed());
+        phone.back();
         tapTwice(phone, "free");
         assertTrue(phone.screen().contains("Undo first to loosen the knot"));
         assertTrue(phone.click("lamp"));
@@ -44,6 +49,39 @@ public class PullTest {
         }
         assertNotNull(phone.vm().getResult());
         assertTrue(phone.screen(), phone.screen().contains("Untangled!"));
+    }
+
+    @Test
+    public void aNewWrongColourShakesTheBoardAndARestoredMistakeDoesNot() {
+        GameViewModel saved = UndoHintTest.start(GameMode.COLOR, Difficulty.GOLD, 4); // loose: 12 of a wrong colour, 13
+        saved.elapsedTimeState.h(10L);
+        saved.moveCount.h(2);
+        saved.saveGame();
+        Phone phone = new Phone().start();
+        assertTrue(phone.click("Resume"));
+        assertEquals(List.of(0f), offsets(phone));
+        tapTwice(phone, "free");
+        assertTrue(phone.screen(), phone.screen().contains("Wrong color") && phone.screen().contains("3\nMistakes"));
+        assertEquals(List.of(10f, -9f, 7f, -5f, 3f, 0f), offsets(phone));
+    }
+
+    /** The board's sideways offset (px) as drawn every 20 ms for half a second, each new value once. */
+    private static List<Float> offsets(Phone phone) {
+        float[] shift = new float[1];
+        Canvas canvas = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void translate(float dx, float dy) {
+                shift[0] += dx;
+                super.translate(dx, dy);
+            }
+        };
+        List<Float> seen = new ArrayList<>();
+        for (int frame = 0; frame < 25; frame++, phone.waitMs(20)) {
+            shift[0] = 0f;
+            phone.view().drawTo(canvas);
+            if (seen.isEmpty() || seen.get(seen.size() - 1) != shift[0]) seen.add(shift[0]);
+        }
+        return seen;
     }
 
     /** Taps twice on the first wire listed as `what` (free / under others); the first tap only selects it. */

@@ -1,11 +1,12 @@
 /*
  * The app starts on the menu, its buttons lead to the settings and back, and a game left for the menu is saved:
- * Resume is offered there and after a fresh start, and brings the board back.
+ * Resume is offered there and after a fresh start, and brings the board back. Turning the phone keeps the game.
  */
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -36,5 +37,19 @@ public class StartTest {
         phone.restart();
         assertTrue(phone.click("Resume"));
         assertTrue(phone.screen(), phone.screen().contains("board (7 wires)"));
+    }
+
+    @Test
+    public void turningThePhoneKeepsTheGameInTheWideLayout() {
+        Phone phone = new Phone().start();
+        assertTrue(phone.click("Classic Copper"));
+        phone.waitMs(2000);
+        GameViewModel vm = phone.vm();
+        String wide = phone.rotate().screen();
+        assertSame(vm, phone.vm());
+        assertTrue(wide, wide.indexOf("board (7 wires)") < wide.indexOf("0:02\nTime"));
+        String narrow = phone.waitMs(1000).rotate().screen();
+        assertSame(vm, phone.vm());
+        assertTrue(narrow, narrow.indexOf("0:03\nTime") < narrow.indexOf("board (7 wires)"));
     }
 }

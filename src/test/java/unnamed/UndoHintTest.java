@@ -1,6 +1,6 @@
 /*
- * Undo, redo, back to green, hints and the knot dialog: once through the app (drags on the board, clicks
- * by label), then on the view model, with pulls made the way the board's gesture makes them
+ * Undo, redo, back to green, hints, the knot dialog and the lamp dialog: through the app (drags on the board,
+ * clicks by label), then on the view model, with pulls made the way the board's gesture makes them
  * (WireTapContinuation: a wire under another ties a knot, a free wire of the needed colour comes off).
  */
 package unnamed;
@@ -84,6 +84,20 @@ public class UndoHintTest {
         assertTrue(phone.screen(), phone.screen().contains("[Hint] (disabled)\n1\n"));
         wire = drag(phone, "hinted");
         assertTrue(phone.screen(), phone.screen().contains("[lamp] GREEN") && shows(phone, wire, "pulled"));
+    }
+
+    @Test
+    public void theLampDialogLeadsBackToGreenAfterAWrongPick() {
+        GameViewModel saved = start(GameMode.COLOR, Difficulty.COPPER, 3); // loose 6 leaves no way out, yet no dead end
+        saved.elapsedTimeState.h(10L);
+        saved.saveGame();
+        Phone phone = new Phone().start();
+        assertTrue(phone.click("Resume"));
+        assertEquals(6, drag(phone, "free"));
+        assertTrue(phone.click("lamp"));
+        assertTrue(phone.screen(), phone.screen().contains("dialog:\n  Red: no way out") && phone.screen().contains("  [Back to green]\n  [OK]\n"));
+        assertTrue(phone.click("Back to green"));
+        assertTrue(phone.screen(), phone.screen().contains("[lamp] GREEN") && !phone.screen().contains("dialog:"));
     }
 
     @Test
