@@ -20,8 +20,8 @@ public class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         StateHolder preferences = new StateHolder(this, (byte) 0);
         StateHolder app = new StateHolder(preferences, (byte) 0);
-        vm = getLastNonConfigurationInstance() != null ? (GameViewModel) getLastNonConfigurationInstance()
-                : (GameViewModel) new StateHolder(app, (byte) 0).create(GameViewModel.class);
+        Object kept = getLastNonConfigurationInstance();
+        vm = (GameViewModel) (kept != null ? kept : new StateHolder(app, (byte) 0).create(GameViewModel.class));
         host = new ComposeHostView(this);
         setContentView(host);
         host.setContent(new ProvidedValue[] {

@@ -284,8 +284,8 @@ class TaskContinuation(
                     x50.x(o)
                 } else {
                     x50.x(o)
-                    // The shake runs only when the puzzle is knotted and its knotKey differs from
-                    // the key in extraB.
+                    // With a key in extraB, the shake runs only when the puzzle is knotted and its
+                    // knotKey differs from that key.
                     if (extraB != null && (!puzzle.isKnotted() || puzzle.knotKey() == extraB)) {
                         return unit
                     }

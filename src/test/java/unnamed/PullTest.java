@@ -53,12 +53,7 @@ public class PullTest {
 
     @Test
     public void aNewWrongColourShakesTheBoardAndARestoredMistakeDoesNot() {
-        GameViewModel saved = UndoHintTest.start(GameMode.COLOR, Difficulty.GOLD, 4); // loose: 12 of a wrong colour, 13
-        saved.elapsedTimeState.h(10L);
-        saved.moveCount.h(2);
-        saved.saveGame();
-        Phone phone = new Phone().start();
-        assertTrue(phone.click("Resume"));
+        Phone phone = UndoHintTest.resume(GameMode.COLOR, Difficulty.GOLD, 4, 2); // loose: 12 of a wrong colour, 13
         assertEquals(List.of(0f), offsets(phone));
         tapTwice(phone, "free");
         assertTrue(phone.screen(), phone.screen().contains("Wrong color") && phone.screen().contains("3\nMistakes"));

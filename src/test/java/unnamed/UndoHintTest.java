@@ -28,6 +28,16 @@ public class UndoHintTest {
         return vm;
     }
 
+    /** The app resumed on a saved game: the untouched board of seed, 10 s played, `mistakes` made. */
+    static Phone resume(GameMode mode, Difficulty difficulty, long seed, int mistakes) {
+        GameViewModel saved = start(mode, difficulty, seed);
+        saved.restoreGame(saved.getCurrentNode(), List.of(), List.of(), 10L, 0, mistakes, 0);
+        saved.saveGame();
+        Phone phone = new Phone().start();
+        assertTrue(phone.click("Resume"));
+        return phone;
+    }
+
     static void pull(GameViewModel vm, int wire) {
         PuzzleState current = vm.getCurrentNode();
         if (!current.puzzle.getGeometry().isFree(current.removedMask, wire)) {
@@ -88,11 +98,7 @@ public class UndoHintTest {
 
     @Test
     public void theLampDialogLeadsBackToGreenAfterAWrongPick() {
-        GameViewModel saved = start(GameMode.COLOR, Difficulty.COPPER, 3); // loose 6 leaves no way out, yet no dead end
-        saved.elapsedTimeState.h(10L);
-        saved.saveGame();
-        Phone phone = new Phone().start();
-        assertTrue(phone.click("Resume"));
+        Phone phone = resume(GameMode.COLOR, Difficulty.COPPER, 3, 0); // loose 6 leaves no way out, yet no dead end
         assertEquals(6, drag(phone, "free"));
         assertTrue(phone.click("lamp"));
         assertTrue(phone.screen(), phone.screen().contains("dialog:\n  Red: no way out") && phone.screen().contains("  [Back to green]\n  [OK]\n"));
