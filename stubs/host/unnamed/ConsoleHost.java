@@ -1,6 +1,6 @@
 /*
  * The console on the phone's stand-in (README's start command): reads commands from standard input, one a line
- * (click LABEL, tap X Y, drag X1 Y1 X2 Y2, wait MS, back, rotate, restart, quit), prints the screen after the
+ * (click LABEL, tap X Y, drag X1 Y1 X2 Y2, wait MS, back, rotate, away MS, restart, quit), prints the screen after the
  * start and after each command, and keeps the app's preferences in target/phone-prefs.properties across runs.
  * A JUnit class for Robolectric's runner; its name keeps surefire from running it with the tests.
  */
@@ -55,9 +55,10 @@ public class ConsoleHost {
                 case "wait": phone.waitMs(Long.parseLong(w[1])); break;
                 case "back": phone.back(); break;
                 case "rotate": phone.rotate(); break;
+                case "away": phone.away(Long.parseLong(w[1])); break;
                 case "restart": phone.restart(); break;
                 case "": continue;
-                default: System.out.println("commands: click LABEL, tap X Y, drag X1 Y1 X2 Y2, wait MS, back, rotate, restart, quit");
+                default: System.out.println("commands: click LABEL, tap X Y, drag X1 Y1 X2 Y2, wait MS, back, rotate, away MS, restart, quit");
             }
             } catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
                 System.out.println("bad numbers in: " + line.trim());

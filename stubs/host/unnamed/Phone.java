@@ -107,6 +107,15 @@ public final class Phone {
         return this;
     }
 
+    /** The app goes to the background (home) for `ms` and comes back: stopped, time passes, started again. */
+    public Phone away(long ms) {
+        controller.pause().stop();
+        waitMs(ms);
+        controller.restart().start().resume();
+        idle();
+        return this;
+    }
+
     /** A fresh start: the activity and its view model are destroyed and created anew; preferences stay. */
     public Phone restart() {
         close();

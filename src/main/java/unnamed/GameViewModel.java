@@ -641,12 +641,14 @@ public final class GameViewModel extends mz0 {
 
     public final void setScreen(Screen value) {
 
-        // Leaving the game screen by any path saves progress first.
+        // Leaving the game screen by any path saves progress first; its one-shot message, whose
+        // clearing effect leaves with the screen, goes too.
         if (getScreen() == Screen.GAME
 
             && value != Screen.GAME) {
 
             saveGame();
+            this.messageState.setValue(null);
         }
 
         // The scores screen always shows a fresh load rather than the cached list.

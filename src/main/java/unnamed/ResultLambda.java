@@ -1,7 +1,7 @@
 /*
  * App lambda group (R8; the trailing byte is the kind). Restart lambdas (vm, action, flags, kind):
  * 0 showActionBar(vm, onLamp), 2 showResultDialog(vm, onDismiss). Content (vm, onDismiss), kind 1: the lamp
- * dialog's confirm buttons: "Back to green" (backtrack, then close) while vm.hasValidMove(), and "OK", which
+ * dialog's confirm buttons: "Back to green" (backtrack, then close) while vm.hasValidMove() and the game takes moves, and "OK", which
  * closes the dialog.
  */
 package unnamed;
@@ -31,7 +31,7 @@ public final class ResultLambda implements BiLambda, StateKey {
                 UntangleScreens.showActionBar(vm, action, composer, flags | 1);
                 break;
             case 1:
-                boolean back = vm.hasValidMove();
+                boolean back = vm.hasValidMove() && !vm.isGameBlocked();
                 composer.startReplaceGroup(back ? -1201 : -1202);
                 if (back) DialogButtonLambda.textButton(() -> {
                     vm.backtrack();

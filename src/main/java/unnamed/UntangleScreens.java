@@ -1790,7 +1790,7 @@ public abstract class UntangleScreens {
             TextStyle caption = ((TextDefaults) composer.consume(typography)).captionStyle;
             Button.text(s, null, ((ColorTokens) composer.consume(ColorLocals.LOCAL_COLORS)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 65530);
             composer.end(true);
-            boolean idle = !vm.isPaused() && vm.getOutcome() == null;
+            boolean idle = vm.getPuzzle() != null && !vm.isPaused() && vm.getOutcome() == null;
             // The undo icon switches to its warning look when the lamp is RED and undo is both
             // possible and allowed.
             boolean warnUndo = (CheckStatus) lamp.getValue() == CheckStatus.RED && (Boolean) canUndo.getValue() && idle;

@@ -2,10 +2,12 @@
  * The board: the BoxWithConstraints content of drawWireButtons. It scales the board to the box (cellSize = px
  * per board unit), emits one "board" node whose pointer input is the wire gesture (WireTapContinuation, with the
  * two updated states so it always sees the current position and view model) and whose draw block draws the
- * wires still on the board, top wire last, in their colours: the hinted wire under a glow, the selected wire
+ * wires still on the board, top wire last, in their colours: the hinted wire under a glow (the wire that tied a
+ * knot under a red one), the selected wire
  * under a light outline, the hovered one under a fainter one, each end as a plug (with the colour's number when
  * `numbered`). The whole board is shifted sideways by `progress` (dp: the knot shake, StateSync); the wire of the
- * latest pull (vm.pullAnimation) leaves towards the end it was grabbed by, fading, while its animation runs.
+ * latest pull (vm.pullAnimation) leaves towards the end it was grabbed by, fading, while its animation runs (a
+ * board composed anew, as after a rotation, starts that animation at its end).
  * Touch tolerance and snap radius (TOUCH_DP, SNAP_DP) and the stroke widths are not in the files (guesses).
  */
 package unnamed;
@@ -70,7 +72,7 @@ public final class WireRowContent implements jt, StateKey {
         boolean newPull = composer.changed(pullId);
         Object leaving = composer.rememberedValue();
         if (newPull || leaving == ComposerKt.EMPTY) {
-            leaving = new g6(0.0f);
+            leaving = new g6(leaving == ComposerKt.EMPTY ? 1.0f : 0.0f);
             composer.updateRememberedValue(leaving);
         }
         g6 leave = (g6) leaving;
@@ -118,6 +120,8 @@ public final class WireRowContent implements jt, StateKey {
             long color = UntangleScreens.colorForWire(info, colors, i);
             if (hint != null && hint.wireIndex == i) {
                 scope.drawPath(path, ColorValue.argb(0xFFFFFFFF), stroke * 2.4f, 1, hintAlpha.getFloatValue() * glow);
+            } else if (state.knotWire == i) {
+                scope.drawPath(path, UndoIconContent.WARNING, stroke * 2.4f, 1, glow);
             }
             if (selected == i) scope.drawPath(path, ColorValue.argb(0xFFFFFFFF), stroke * 1.8f, 1, 0.8f);
             else if (hovered == i) scope.drawPath(path, ColorValue.argb(0xFFFFFFFF), stroke * 1.6f, 1, 0.4f);

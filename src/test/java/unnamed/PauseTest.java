@@ -41,6 +41,10 @@ public class PauseTest {
         assertTrue(phone.click("Resume"));
         phone.waitMs(2000);
         assertEquals(time + 2, phone.vm().elapsedTimeState.g());
+        // Left for a while (home), the app comes back to the running game with its clock where it stood.
+        phone.away(10000);
+        assertEquals(time + 2, phone.vm().elapsedTimeState.g());
+        assertFalse(phone.vm().isPaused());
 
         // Main menu saves; Resume there and after a fresh start brings back the same position and clock.
         assertTrue(phone.click("Pause"));
@@ -54,6 +58,7 @@ public class PauseTest {
         PuzzleState old = phone.vm().getCurrentNode();
         assertTrue(phone.click("New"));
         assertTrue(phone.click("Start new game"));
+        assertTrue(phone.screen().contains("[Undo] (disabled)\n"));
         phone.waitMs(3000);
         PuzzleState fresh = phone.vm().getCurrentNode();
         assertNotEquals(old.level, fresh.level);

@@ -1,17 +1,21 @@
 /*
  * Pulling wires through the board's gesture, driven like a person through MainActivity: a wire still under
- * others is selected by a tap and ties a knot on the second (lamp red, a buzz, only undo helps), then the board is
+ * others is selected by a tap and ties a knot on the second (lamp red, a buzz, the wire glows red, only undo helps;
+ * its message does not come back after the menu), then the board is
  * pulled off free wire by free wire to its end. A new wrong colour shakes the board.
  */
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Path;
 import android.view.HapticFeedbackConstants;
 
 import java.util.ArrayList;
@@ -32,6 +36,10 @@ public class PullTest {
         tapTwice(phone, "under others");
         String screen = phone.screen();
         assertTrue(screen, screen.contains("Knot! That wire was stuck under"));
+        assertTrue(colours(phone).contains(0xC62828)); // the wire that tied the knot glows red
+        phone.back().back();
+        assertTrue(phone.click("Resume"));
+        assertFalse(phone.screen(), phone.screen().contains("Knot! That wire was stuck under"));
         assertEquals(CheckStatus.RED, phone.vm().lamp.getValue());
         assertEquals(HapticFeedbackConstants.VIRTUAL_KEY, shadowOf(phone.view()).lastHapticFeedbackPerformed());
         phone.back();
@@ -76,6 +84,18 @@ public class PullTest {
             phone.view().drawTo(canvas);
             if (seen.isEmpty() || seen.get(seen.size() - 1) != shift[0]) seen.add(shift[0]);
         }
+        return seen;
+    }
+
+    /** The colours (rgb) of the paths the board draws now. */
+    private static List<Integer> colours(Phone phone) {
+        List<Integer> seen = new ArrayList<>();
+        phone.view().drawTo(new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawPath(Path path, Paint paint) {
+                seen.add(paint.getColor() & 0xFFFFFF);
+            }
+        });
         return seen;
     }
 

@@ -6,6 +6,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -102,6 +103,13 @@ public class UndoHintTest {
         assertEquals(6, drag(phone, "free"));
         assertTrue(phone.click("lamp"));
         assertTrue(phone.screen(), phone.screen().contains("dialog:\n  Red: no way out") && phone.screen().contains("  [Back to green]\n  [OK]\n"));
+        assertTrue(phone.click("OK"));
+        assertTrue(phone.click("Pause"));
+        assertTrue(phone.click("lamp"));
+        assertFalse(phone.screen(), phone.screen().contains("[Back to green]"));
+        assertTrue(phone.click("OK"));
+        assertTrue(phone.click("Resume"));
+        assertTrue(phone.click("lamp"));
         assertTrue(phone.click("Back to green"));
         assertTrue(phone.screen(), phone.screen().contains("[lamp] GREEN") && !phone.screen().contains("dialog:"));
     }
