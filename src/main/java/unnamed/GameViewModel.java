@@ -641,14 +641,12 @@ public final class GameViewModel extends mz0 {
 
     public final void setScreen(Screen value) {
 
-        // Leaving the game screen by any path saves progress first; its one-shot message, whose
-        // clearing effect leaves with the screen, goes too.
+        // Leaving the game screen by any path saves progress first.
         if (getScreen() == Screen.GAME
 
             && value != Screen.GAME) {
 
             saveGame();
-            this.messageState.setValue(null);
         }
 
         // The scores screen always shows a fresh load rather than the cached list.
@@ -842,6 +840,8 @@ public final class GameViewModel extends mz0 {
 
         setPaused(false);
         setCurrentNode(null);
+        // The last game's one-shot message does not carry over to the new board.
+        this.messageState.setValue(null);
 
         // With no node and this flag set, isGameBlocked stays true until something else clears
         // them.
@@ -909,6 +909,7 @@ public final class GameViewModel extends mz0 {
         this.resultState.setValue(null);
 
         setPaused(false);
+        this.messageState.setValue(null);
         this.screenState.setValue(Screen.GAME);
 
         restoreGame(

@@ -56,9 +56,12 @@ public class PauseTest {
         assertEquals(time + 2, phone.vm().elapsedTimeState.g());
 
         PuzzleState old = phone.vm().getCurrentNode();
+        free = Pattern.compile("free tap (\\d+) (\\d+)").matcher(phone.screen());
+        assertTrue(free.find());
+        phone.tap(Float.parseFloat(free.group(1)), Float.parseFloat(free.group(2))); // selects: "Tap again ..."
         assertTrue(phone.click("New"));
         assertTrue(phone.click("Start new game"));
-        assertTrue(phone.screen().contains("[Undo] (disabled)\n"));
+        assertTrue(phone.screen().contains("[Undo] (disabled)\n") && !phone.screen().contains("Tap again"));
         phone.waitMs(3000);
         PuzzleState fresh = phone.vm().getCurrentNode();
         assertNotEquals(old.level, fresh.level);
