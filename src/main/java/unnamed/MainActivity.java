@@ -1,9 +1,9 @@
 /*
  * The app's start: builds the preferences holder, the app holder and the view model through its factory (a holder
  * of the app holder), and shows the root composable (UntangleScreens.showRoot) in the host view with the theme
- * locals. Back leads to the menu, and from the menu out of the app; stopping on the game pauses (until started
- * again) and saves it. The view model
- * outlives a re-creation for a configuration change (rotation); finishing clears it.
+ * locals. Back leads to the menu, and from the menu out of the app; stopping on the game pauses it (until started
+ * again) and saves it. The view model outlives a re-creation for a configuration change (rotation); finishing
+ * clears it.
  */
 package unnamed;
 
@@ -58,13 +58,15 @@ public class MainActivity extends Activity {
     @Override
     protected void onStop() {
         super.onStop();
-        // Leaving the app (not a rotation) pauses a running game, so its clock stands still while nothing shows.
-        if (vm.getScreen() == Screen.GAME && !isChangingConfigurations() && !vm.isPaused()) {
-            vm.togglePause();
-            pausedOnStop = vm.isPaused();
+        if (vm.getScreen() == Screen.GAME) {
+            // Leaving the app (not a rotation) pauses a running game, so its clock stands still while nothing shows.
+            if (!isChangingConfigurations() && !vm.isPaused()) {
+                vm.togglePause();
+                pausedOnStop = vm.isPaused();
+            }
+            // Leaving the game screen saved already; a finished game kept as the node must not be saved again.
+            vm.saveGame();
         }
-        // Leaving the game screen saved already; a finished game kept as the node must not be saved again.
-        if (vm.getScreen() == Screen.GAME) vm.saveGame();
     }
 
     @Override

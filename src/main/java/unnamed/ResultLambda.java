@@ -1,8 +1,8 @@
 /*
  * App lambda group (R8; the trailing byte is the kind). Restart lambdas (vm, action, flags, kind):
  * 0 showActionBar(vm, onLamp), 2 showResultDialog(vm, onDismiss). Content (vm, onDismiss), kind 1: the lamp
- * dialog's confirm buttons: "Back to green" (backtrack, then close) while vm.hasValidMove() and the game takes moves, and "OK", which
- * closes the dialog.
+ * dialog's confirm buttons: "Back to green" (backtrack, then close) while vm.hasValidMove() and the game takes
+ * moves, and "OK", which closes the dialog.
  */
 package unnamed;
 

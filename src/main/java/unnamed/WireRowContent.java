@@ -3,9 +3,8 @@
  * per board unit), emits one "board" node whose pointer input is the wire gesture (WireTapContinuation, with the
  * two updated states so it always sees the current position and view model) and whose draw block draws the
  * wires still on the board, top wire last, in their colours: the hinted wire under a glow (the wire that tied a
- * knot under a red one), the selected wire
- * under a light outline, the hovered one under a fainter one, each end as a plug (with the colour's number when
- * `numbered`). The whole board is shifted sideways by `progress` (dp: the knot shake, StateSync); the wire of the
+ * knot under a red one), the selected wire under a light outline, the hovered one under a fainter one, each end as
+ * a plug (with the colour's number when `numbered`). The whole board is shifted sideways by `progress` (dp: the knot shake, StateSync); the wire of the
  * latest pull (vm.pullAnimation) leaves towards the end it was grabbed by, fading, while its animation runs (a
  * board composed anew, as after a rotation, starts that animation at its end).
  * Touch tolerance and snap radius (TOUCH_DP, SNAP_DP) and the stroke widths are not in the files (guesses).

@@ -1,8 +1,8 @@
 /*
  * Pulling wires through the board's gesture, driven like a person through MainActivity: a wire still under
  * others is selected by a tap and ties a knot on the second (lamp red, a buzz, the wire glows red, only undo helps;
- * its message does not come back after the menu), then the board is
- * pulled off free wire by free wire to its end. A new wrong colour shakes the board.
+ * its message does not come back after the menu), then the board is pulled off free wire by free wire to its end.
+ * A new wrong colour shakes the board.
  */
 package unnamed;
 
