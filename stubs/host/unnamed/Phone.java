@@ -146,13 +146,13 @@ public final class Phone {
     /** Reads preferences written by savePrefs (call before start). */
     public void loadPrefs(File file) throws IOException {
         if (!file.exists()) return;
-        Properties in = new Properties();
+        Properties OnDrag = new Properties();
         try (FileReader r = new FileReader(file)) {
-            in.load(r);
+            OnDrag.load(r);
         }
         SharedPreferences.Editor editor = prefs().edit();
-        for (String key : in.stringPropertyNames()) {
-            String v = in.getProperty(key);
+        for (String key : OnDrag.stringPropertyNames()) {
+            String v = OnDrag.getProperty(key);
             String value = v.substring(v.indexOf(':') + 1);
             switch (v.substring(0, v.indexOf(':'))) {
                 case "Boolean": editor.putBoolean(key, Boolean.parseBoolean(value)); break;

@@ -3,7 +3,7 @@
 // totalMillis() where a caller waits.
 package unnamed;
 
-public final class Animation implements k7 {
+public final class Animation implements AnimationSpec {
     public final int durationMillis;
     public final int delayMillis;
     public final Object easing;

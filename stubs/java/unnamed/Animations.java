@@ -1,6 +1,6 @@
 // Stands in for an R8-merged holder of Compose statics: animation-core's tween / infiniteRepeatable ($default
 // forms), the runtime's Composer.materialize (stand-in: the modifier as it is), and the lazily built
-// Icons.Filled.Lightbulb backing field. Short names: w50.
+// Icons.Filled.Lightbulb backing field. Short names: Brush.
 package unnamed;
 
 public final class Animations {
@@ -25,7 +25,7 @@ public final class Animations {
     }
 
     /** InfiniteRepeatableSpec; repeatMode as R8 boxed it: 1 = Restart, 2 = Reverse. */
-    public static final class InfiniteRepeatable implements k7 {
+    public static final class InfiniteRepeatable implements AnimationSpec {
         public static final int RESTART = 1;
         public static final int REVERSE = 2;
         public final Animation animation;

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public abstract class BaseAction extends ps0 {
+public abstract class BaseAction extends SuspendLambda {
     protected BaseAction(int arity, Chain completion) {
         super(arity, completion);
     }

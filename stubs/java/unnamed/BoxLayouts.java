@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class BoxLayouts {
-    public static BoxMeasurePolicy measurePolicyFor(u9 alignment, boolean propagateMinConstraints) {
+    public static BoxMeasurePolicy measurePolicyFor(BiasAlignment alignment, boolean propagateMinConstraints) {
         return new BoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 }

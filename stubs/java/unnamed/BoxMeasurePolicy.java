@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class BoxMeasurePolicy extends MeasurePolicy.Layout implements c60 {
-    public BoxMeasurePolicy(u9 alignment, boolean propagateMinConstraints) {
+    public BoxMeasurePolicy(BiasAlignment alignment, boolean propagateMinConstraints) {
         super("Box", alignment, propagateMinConstraints);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Stands in for Compose material3 Text (hand-named holder `Button.text`; `zt0.b` and `SudokuDialogKt.Button`
+ * Stands in for Compose material3 Text (hand-named holder `Button.text`; `TextKt.b` and `SudokuDialogKt.Button`
  * delegate here). Emits one leaf node: kind "text", data = the string, and a "text" modifier element with the
  * resolved colour, size, weight, alignment and style.
  */
@@ -12,8 +12,8 @@ public final class Button {
      * color 2, fontSize 3, fontWeight 5, letterSpacing 7, textAlign 9, lineHeight 10, overflow 11, softWrap 12,
      * maxLines 13, minLines 14, style 16). Colour: the given one, else the style's, else LOCAL_CONTENT_COLOR.
      */
-    public static void text(String text, z60 modifier, long color, long fontSize, ws fontWeight, long letterSpacing,
-            nt0 textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, mu0 style,
+    public static void text(String text, z60 modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing,
+            TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, mu0 style,
             Composer composer, int changed, int changed1, int mask) {
         if ((mask & 2) != 0) modifier = null;
         if ((mask & 4) != 0) color = ColorValue.UNSPECIFIED;
@@ -24,8 +24,8 @@ public final class Button {
         if (color == ColorValue.UNSPECIFIED) color = style.color;
         if (color == ColorValue.UNSPECIFIED) color = contentColor(composer);
         long size = (mask & 8) != 0 ? style.fontSize : fontSize;
-        ws weight = fontWeight != null ? fontWeight : style.fontWeight;
-        Modifier.Element attrs = new Modifier.Element("text", new ColorValue(color), y50.value(size), weight,
+        FontWeight weight = fontWeight != null ? fontWeight : style.fontWeight;
+        Modifier.Element attrs = new Modifier.Element("text", new ColorValue(color), TextUnitKt.value(size), weight,
                 textAlign, maxLines, style.name);
         LayoutHelpers.leaf(composer, Modifier.chain(modifier, attrs), "text", text);
     }

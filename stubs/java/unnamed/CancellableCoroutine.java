@@ -11,7 +11,7 @@ import java.util.concurrent.CancellationException;
 public class CancellableCoroutine implements Continuation {
     private static final Object PENDING = new Object();
 
-    public final jj.Context context;
+    public final CoroutineScope.Context context;
     private final si delegate;
     private Object result = PENDING;
     private boolean suspended;
@@ -21,17 +21,17 @@ public class CancellableCoroutine implements Continuation {
 
     public CancellableCoroutine(int resumeMode, si delegate) {
         this.delegate = delegate;
-        this.context = jj.Context.of(delegate.getContext());
+        this.context = CoroutineScope.Context.of(delegate.getContext());
     }
 
     @Override
-    public jj.Context getContext() {
+    public CoroutineScope.Context getContext() {
         return context;
     }
 
     /** Attaches to the context's job, so a cancel of the job cancels this. */
     public void initCancellability() {
-        Element element = context.get(az.KEY);
+        Element element = context.get(Job.KEY);
         if (element instanceof Completion) {
             job = (Completion) element;
             job.attach(this);
@@ -49,7 +49,7 @@ public class CancellableCoroutine implements Continuation {
             suspended = true;
             return CoroutineSingletons.COROUTINE_SUSPENDED;
         }
-        x50.x(result);
+        ResultKt.x(result);
         return result;
     }
 

@@ -1,20 +1,20 @@
 // Stands in for Compose ui-graphics' CanvasDrawScope as a DrawScope: draws on an android.graphics.Canvas
-// (held in lc's canvas, an o2) with lc's density and size. The host view runs the recorded draw blocks on it.
+// (held in CanvasDrawScope's canvas, an AndroidCanvas) with CanvasDrawScope's density and size. The host view runs the recorded draw blocks on it.
 package unnamed;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-public class CanvasDrawingScope extends lc implements DrawingScope {
+public class CanvasDrawingScope extends CanvasDrawScope implements DrawingScope {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public CanvasDrawingScope(Canvas canvas, hl density, long size) {
-        o2 holder = new o2();
+    public CanvasDrawingScope(Canvas canvas, Density density, long size) {
+        AndroidCanvas holder = new AndroidCanvas();
         holder.a = canvas;
         this.canvas = holder;
         this.density = density;
-        this.layoutDirection = m00.Ltr;
+        this.layoutDirection = LayoutDirection.Ltr;
         this.size = size;
     }
 
@@ -29,7 +29,7 @@ public class CanvasDrawingScope extends lc implements DrawingScope {
     }
 
     private Canvas getNativeCanvas() {
-        return ((o2) canvas).a;
+        return ((AndroidCanvas) canvas).a;
     }
 
     private Paint paint(long color, float alpha, float strokeWidth, int cap) {

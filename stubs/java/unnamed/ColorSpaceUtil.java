@@ -19,8 +19,8 @@ public final class ColorSpaceUtil {
 
     /** The layout node of a pointer-input node (its view configuration) or of an attached HitTarget. */
     public static AttachedLayoutNode requireLayoutNode(Object node) {
-        if (node instanceof ss0) {
-            return ((ss0) node).layoutNode;
+        if (node instanceof SuspendingPointerInputNode) {
+            return ((SuspendingPointerInputNode) node).layoutNode;
         }
         if (node instanceof HitTarget && ((HitTarget) node).layoutNode != null) {
             return ((HitTarget) node).layoutNode;
@@ -42,10 +42,10 @@ public final class ColorSpaceUtil {
      * BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints dropped, content) $default: mask 2 =
      * contentAlignment defaulted (TopStart). Content is a 3-arg block, receiver a layout.b scope.
      */
-    public static void boxWithConstraints(Modifier modifier, u9 contentAlignment, RememberedValue content,
+    public static void boxWithConstraints(Modifier modifier, BiasAlignment contentAlignment, RememberedValue content,
             Composer composer, int changed, int mask) {
         // Alignment.TopStart is BiasAlignment(-1, -1) (hand-named BOTTOM_LEFT in MutationPolicy).
-        u9 alignment = (mask & 2) != 0 ? MutationPolicy.BOTTOM_LEFT : contentAlignment;
+        BiasAlignment alignment = (mask & 2) != 0 ? MutationPolicy.BOTTOM_LEFT : contentAlignment;
         LayoutHelpers.startNode(composer, BoxLayouts.measurePolicyFor(alignment, false),
                 Animations.materialize(composer, modifier), null, null);
         content.invoke(new b(WindowSize.density(), WindowSize.constraints()), composer, 0);

@@ -1,11 +1,11 @@
 /*
- * Stands in for Compose material3 ColorScheme (hand name; ke holds the Material 3 slots) plus the slots after
+ * Stands in for Compose material3 ColorScheme (hand name; ColorScheme holds the Material 3 slots) plus the slots after
  * onSurfaceVariant that the stand-ins use, and ColorScheme.defaultIconButtonColorsCached.
  * DEFAULT = the Material 3 baseline light scheme.
  */
 package unnamed;
 
-public final class ColorTokens extends ke {
+public final class ColorTokens extends ColorScheme {
     public static final ColorTokens DEFAULT = new ColorTokens(0xFF6750A4, 0xFFFFFFFF, 0xFFEADDFF, 0xFF21005D,
             0xFFD0BCFF, 0xFF625B71, 0xFFFFFFFF, 0xFFE8DEF8, 0xFF1D192B, 0xFF7D5260, 0xFFFFFFFF, 0xFFFFD8E4,
             0xFF31111D, 0xFFFFFBFE, 0xFF1C1B1F, 0xFFFFFBFE, 0xFF1C1B1F, 0xFFE7E0EC, 0xFF49454F,
@@ -20,7 +20,7 @@ public final class ColorTokens extends ke {
     /** Cache written by the icon button (US.showSquareIconButton). */
     public ButtonColors cachedIconButtonColors;
 
-    /** Colours as ARGB ints: the 19 slots of ke, then outline, outlineVariant, error, onError. */
+    /** Colours as ARGB ints: the 19 slots of ColorScheme, then outline, outlineVariant, error, onError. */
     public ColorTokens(int... argb) {
         super(pack(argb));
         mutedText = s;

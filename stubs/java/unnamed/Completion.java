@@ -1,6 +1,6 @@
 /*
  * Stands in for kotlinx.coroutines.AbstractCoroutine / JobImpl: a launched coroutine, at once its
- * Job (az/wq0), the block's receiver scope (jj) and the block's final continuation. The no-arg
+ * Job (Job/wq0), the block's receiver scope (CoroutineScope) and the block's final continuation. The no-arg
  * constructor makes an active root job on the main dispatcher, usable as a scope. b cancels it and
  * its children (a suspended CancellableCoroutine is resumed with the CancellationException). A
  * failure other than a CancellationException is rethrown (the uncaught-exception path).
@@ -10,34 +10,34 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
 
-public class Completion implements Continuation, jj, wq0 {
+public class Completion implements Continuation, CoroutineScope, wq0 {
     private static final int ACTIVE = 0, CANCELLED = 1, DONE = 2;
     private static final Object NONE = new Object();
 
-    private final jj.Context context;
+    private final CoroutineScope.Context context;
     private final Completion parent;
     private int state = ACTIVE;
     private CancellationException cause;
     /** Children (Completion) and suspended CancellableCoroutines, cancelled with this job. */
     private final ArrayList<Object> cancelListeners = new ArrayList<>();
 
-    /** withContext only: the caller resumed with this coroutine's result (see s11.Q). */
+    /** withContext only: the caller resumed with this coroutine's result (see BuildersKt.Q). */
     final boolean scoped;
     si caller;
     Object earlyResult = NONE;
 
     public Completion() {
-        this(jj.Context.EMPTY.plus(DelayProvider.INSTANCE));
+        this(CoroutineScope.Context.EMPTY.plus(DelayProvider.INSTANCE));
     }
 
     /** A child of the job in parentContext (if any), with context parentContext + this job. */
-    public Completion(jj.Context parentContext) {
+    public Completion(CoroutineScope.Context parentContext) {
         this(parentContext, false);
     }
 
-    Completion(jj.Context parentContext, boolean scoped) {
+    Completion(CoroutineScope.Context parentContext, boolean scoped) {
         this.scoped = scoped;
-        Element job = parentContext.get(az.KEY);
+        Element job = parentContext.get(Job.KEY);
         parent = job instanceof Completion ? (Completion) job : null;
         context = parentContext.plus(this);
         if (parent != null) {
@@ -47,12 +47,12 @@ public class Completion implements Continuation, jj, wq0 {
     }
 
     @Override
-    public jj.Context getContext() {
+    public CoroutineScope.Context getContext() {
         return context;
     }
 
     @Override
-    public jj.Context i() {
+    public CoroutineScope.Context i() {
         return context;
     }
 
@@ -92,7 +92,7 @@ public class Completion implements Continuation, jj, wq0 {
             this.caller = caller;
             return CoroutineSingletons.COROUTINE_SUSPENDED;
         }
-        x50.x(earlyResult);
+        ResultKt.x(earlyResult);
         return earlyResult;
     }
 
@@ -108,7 +108,7 @@ public class Completion implements Continuation, jj, wq0 {
             return;
         }
         Throwable failure = ResultFailure.exceptionOf(result);
-        if (failure != null && !(failure instanceof CancellationException)) throw x50.<RuntimeException>sneaky(failure);
+        if (failure != null && !(failure instanceof CancellationException)) throw ResultKt.<RuntimeException>sneaky(failure);
     }
 
     @Override

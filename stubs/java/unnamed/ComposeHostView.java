@@ -35,7 +35,7 @@ public class ComposeHostView extends View {
     private UiNode root;
     private Composer composition;
     private final Map<Long, Pointer> pointers = new LinkedHashMap<>();
-    private Map<UiNode, List<ss0>> pointerNodes = new IdentityHashMap<>();
+    private Map<UiNode, List<SuspendingPointerInputNode>> pointerNodes = new IdentityHashMap<>();
     /** Pointers that went down while a dialog was open. */
     private final Set<Long> outsideDialog = new HashSet<>();
 
@@ -48,9 +48,9 @@ public class ComposeHostView extends View {
     }
 
     /** Composes content (Composer.setContent) with the given locals, shows its root and returns the composition. */
-    public hh setContent(ProvidedValue[] locals, BiLambda content) {
+    public ComposerImpl setContent(ProvidedValue[] locals, BiLambda content) {
         dispose();
-        hh created = Composer.setContent(locals, content);
+        ComposerImpl created = Composer.setContent(locals, content);
         composition = created;
         created.onRecomposed = this::onRecomposed;
         setRoot(created.getRoot());
@@ -63,8 +63,8 @@ public class ComposeHostView extends View {
             composition.dispose();
             composition = null;
         }
-        for (List<ss0> nodes : pointerNodes.values()) {
-            for (ss0 node : nodes) {
+        for (List<SuspendingPointerInputNode> nodes : pointerNodes.values()) {
+            for (SuspendingPointerInputNode node : nodes) {
                 node.cancel();
             }
         }
@@ -149,7 +149,7 @@ public class ComposeHostView extends View {
 
     /** Builds one PointerEvent (changes for every pointer that is or was down) and hands it to every pointer-input node. */
     private void send(long uptime, Map<Long, Float[]> samples, boolean consumed) {
-        List<kf0> changes = new ArrayList<>();
+        List<PointerInputChange> changes = new ArrayList<>();
         boolean dialogOpen = root != null && LayoutHelpers.dialog(root) != null, dismiss = false;
         for (Map.Entry<Long, Float[]> sample : samples.entrySet()) {
             if (!pointers.containsKey(sample.getKey())) {
@@ -162,37 +162,37 @@ public class ComposeHostView extends View {
             Float[] sample = samples.get(id);
             long position = sample != null ? PackedOffset.of(sample[0], sample[1]) : previous.position;
             boolean pressed = sample != null ? sample[2] != 0f : previous.pressed;
-            changes.add(new kf0(id, uptime, position, pressed, previous != null && previous.pressed));
+            changes.add(new PointerInputChange(id, uptime, position, pressed, previous != null && previous.pressed));
             if (dialogOpen && pressed && (previous == null || !previous.pressed)) outsideDialog.add(id);
             if (!pressed && outsideDialog.remove(id) && dialogOpen) dismiss = true;
             entry.setValue(new Pointer(position, pressed));
         }
         if (consumed) {
-            for (kf0 change : changes) {
+            for (PointerInputChange change : changes) {
                 change.a();
             }
         }
         pointers.values().removeIf(p -> !p.pressed);
         syncPointerNodes();
-        ff0 event = new ff0(changes);
-        List<ss0> targets = new ArrayList<>();
-        for (Map.Entry<UiNode, List<ss0>> nodes : pointerNodes.entrySet()) {
+        PointerEvent event = new PointerEvent(changes);
+        List<SuspendingPointerInputNode> targets = new ArrayList<>();
+        for (Map.Entry<UiNode, List<SuspendingPointerInputNode>> nodes : pointerNodes.entrySet()) {
             if (LayoutHelpers.reachable(root, nodes.getKey())) targets.addAll(nodes.getValue());
         }
-        for (ss0 node : targets) {
+        for (SuspendingPointerInputNode node : targets) {
             node.dispatch(event);
         }
         if (dismiss && root != null) LayoutHelpers.dismiss(root);
     }
 
-    /** Gives each pointerInput element of each node its ss0 (kept across recompositions); nodes gone are cancelled. */
+    /** Gives each pointerInput element of each node its SuspendingPointerInputNode (kept across recompositions); nodes gone are cancelled. */
     private void syncPointerNodes() {
-        Map<UiNode, List<ss0>> found = new IdentityHashMap<>();
+        Map<UiNode, List<SuspendingPointerInputNode>> found = new IdentityHashMap<>();
         if (root != null) {
             collectPointerNodes(root, found);
         }
-        for (Map.Entry<UiNode, List<ss0>> old : pointerNodes.entrySet()) {
-            List<ss0> kept = found.get(old.getKey());
+        for (Map.Entry<UiNode, List<SuspendingPointerInputNode>> old : pointerNodes.entrySet()) {
+            List<SuspendingPointerInputNode> kept = found.get(old.getKey());
             for (int i = kept == null ? 0 : kept.size(); i < old.getValue().size(); i++) {
                 old.getValue().get(i).cancel();
             }
@@ -200,17 +200,17 @@ public class ComposeHostView extends View {
         pointerNodes = found;
     }
 
-    private void collectPointerNodes(UiNode node, Map<UiNode, List<ss0>> found) {
-        List<ss0> previous = pointerNodes.get(node);
-        List<ss0> nodes = null;
+    private void collectPointerNodes(UiNode node, Map<UiNode, List<SuspendingPointerInputNode>> found) {
+        List<SuspendingPointerInputNode> previous = pointerNodes.get(node);
+        List<SuspendingPointerInputNode> nodes = null;
         for (z60 element : Modifier.elements((z60) node.modifier)) {
             if (element instanceof PointerInputElement) {
                 if (nodes == null) {
                     nodes = new ArrayList<>();
                 }
                 int index = nodes.size();
-                ss0 pointerNode = previous != null && index < previous.size() ? previous.get(index)
-                        : new ss0(ViewConfiguration.get(getContext()).getScaledTouchSlop());
+                SuspendingPointerInputNode pointerNode = previous != null && index < previous.size() ? previous.get(index)
+                        : new SuspendingPointerInputNode(ViewConfiguration.get(getContext()).getScaledTouchSlop());
                 nodes.add(pointerNode);
                 PointerInputElement pointerInput = (PointerInputElement) element;
                 pointerNode.update(pointerInput.key, pointerInput.gestureBlock);

@@ -3,7 +3,7 @@
 // write the next slot; a group whose key differs at a position drops the old content (and forgets its
 // remembered observers, which cancels effects); `inserting` is true while a group is new. Nodes are created
 // or reused positionally into a tree of UiNode. Any state write schedules one recomposition of the whole root
-// on the main Looper. Composition locals are a stack of provided values. The runtime object is always an hh.
+// on the main Looper. Composition locals are a stack of provided values. The runtime object is always a ComposerImpl.
 package unnamed;
 
 import android.os.Handler;
@@ -91,8 +91,8 @@ public class Composer implements UiComposer, Owner {
     /** Creates a composition root, composes content.invoke(composer, 0) into a new root UiNode with locals
      *  provided to the whole composition (e.g. the theme locals), and keeps it recomposing (whole root) whenever
      *  state changes. */
-    public static hh setContent(ProvidedValue[] locals, BiLambda content) {
-        hh runtime = new hh();
+    public static ComposerImpl setContent(ProvidedValue[] locals, BiLambda content) {
+        ComposerImpl runtime = new ComposerImpl();
         Composer composer = runtime;
         composer.content = content;
         composer.rootNode = new UiNode();
@@ -488,7 +488,7 @@ public class Composer implements UiComposer, Owner {
         return locals;
     }
 
-    public Object consume(bo local) {
+    public Object consume(CompositionLocal local) {
         return locals.get(local);
     }
 

@@ -1,7 +1,7 @@
 // Stands in for Compose runtime's ProvidableCompositionLocal: a composition local that can be provided.
 package unnamed;
 
-public class CompositionLocalKey extends bo {
+public class CompositionLocalKey extends CompositionLocal {
     public CompositionLocalKey(Object defaultValue) {
         super(defaultValue);
     }

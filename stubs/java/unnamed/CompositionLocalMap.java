@@ -2,25 +2,25 @@
 // first); a local that was never provided reads its default.
 package unnamed;
 
-public final class CompositionLocalMap implements zd0 {
+public final class CompositionLocalMap implements PersistentCompositionLocalMap {
     public static final CompositionLocalMap EMPTY = new CompositionLocalMap(null, null, null);
 
     private final CompositionLocalMap parent;
-    private final bo local;
+    private final CompositionLocal local;
     private final Object value;
 
-    private CompositionLocalMap(CompositionLocalMap parent, bo local, Object value) {
+    private CompositionLocalMap(CompositionLocalMap parent, CompositionLocal local, Object value) {
         this.parent = parent;
         this.local = local;
         this.value = value;
     }
 
     /** This map with local providing value. */
-    public CompositionLocalMap plus(bo local, Object value) {
+    public CompositionLocalMap plus(CompositionLocal local, Object value) {
         return new CompositionLocalMap(this, local, value);
     }
 
-    public Object get(bo local) {
+    public Object get(CompositionLocal local) {
         for (CompositionLocalMap map = this; map != null; map = map.parent) {
             if (map.local == local) return map.value;
         }

@@ -63,7 +63,7 @@ public final class DelayProvider implements Delay, Element {
         /** resumeCancellableWith: in place on the main thread, else posted; a cancelled job turns the value into its CancellationException. */
         void resumeCancellable(Object value) {
             Runnable run = () -> {
-                Element job = jj.Context.of(delegate.getContext()).get(az.KEY);
+                Element job = CoroutineScope.Context.of(delegate.getContext()).get(Job.KEY);
                 if (job instanceof Completion && !((Completion) job).isActive()) {
                     delegate.resumeWith(new ResultFailure(((Completion) job).cancellationCause()));
                 } else {

@@ -2,10 +2,10 @@
 package unnamed;
 
 public class DrawTarget {
-    public ec canvas;
+    public ComposeCanvas canvas;
     public long size;
 
-    public DrawTarget(ec canvas, long size) {
+    public DrawTarget(ComposeCanvas canvas, long size) {
         this.canvas = canvas;
         this.size = size;
     }

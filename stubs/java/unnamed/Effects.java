@@ -19,7 +19,7 @@ public final class Effects {
         public void onRemembered() {
             if (scope != null) scope.b(null);
             scope = new Completion();
-            s11.x(scope, null, block, 3);
+            BuildersKt.x(scope, null, block, 3);
         }
 
         @Override

@@ -1,5 +1,5 @@
 /*
- * Stands in for kotlinx/kotlin CoroutineContext.Element: an entry of a jj.Context, found by its key.
+ * Stands in for kotlinx/kotlin CoroutineContext.Element: an entry of a CoroutineScope.Context, found by its key.
  */
 package unnamed;
 

@@ -3,5 +3,5 @@ package unnamed;
 
 public final class FontWeights {
     /** SemiBold (guess: the file only shows it is a FontWeight). */
-    public static final ws TITLE_WEIGHT = ws.h;
+    public static final FontWeight TITLE_WEIGHT = FontWeight.h;
 }

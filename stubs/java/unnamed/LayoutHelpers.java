@@ -36,7 +36,7 @@ public final class LayoutHelpers {
         Updater.set(c, NodeOps.SET_MEASURE_POLICY, policy);
         Updater.set(c, NodeOps.SET_LOCAL_MAP, localMap);
         if (c.inserting || !Objects.equals(c.rememberedValue(), keyHash)) KeyHashes.apply(keyHash, c, keyHash, NodeOps.SET_KEY_HASH);
-        Updater.set(c, NodeOps.SET_MODIFIER, modifier == null ? w60.a : modifier);
+        Updater.set(c, NodeOps.SET_MODIFIER, modifier == null ? ModifierCompanion.a : modifier);
         Updater.set(c, SET_KIND, kind);
         Updater.set(c, SET_DATA, data);
     }
@@ -53,7 +53,7 @@ public final class LayoutHelpers {
     }
 
     /** material3 Switch(checked, onCheckedChange, modifier): flipping calls onCheckedChange.g(!checked). */
-    public static void switchControl(boolean checked, ft onCheckedChange, z60 modifier, Composer composer) {
+    public static void switchControl(boolean checked, Function1 onCheckedChange, z60 modifier, Composer composer) {
         leaf(composer, Modifier.chain(modifier, new Modifier.Element("toggleable", checked, onCheckedChange)), "switch", checked);
     }
 
@@ -138,7 +138,7 @@ public final class LayoutHelpers {
             UiNode row = sw.parent;
             if (row != null && reachable(root, sw) && !findAll(row, n -> title.equals(n.data) && "text".equals(n.kind)).isEmpty()) {
                 Modifier.Element t = Modifier.find((z60) sw.modifier, "toggleable");
-                ((ft) t.args[1]).g(!(Boolean) t.args[0]);
+                ((Function1) t.args[1]).g(!(Boolean) t.args[0]);
                 return true;
             }
         }

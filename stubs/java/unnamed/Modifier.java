@@ -22,14 +22,14 @@ public interface Modifier extends z60 {
     static Modifier chain(z60 first, z60 second) {
         List<z60> items = new ArrayList<>(elements(first));
         items.addAll(elements(second));
-        if (items.isEmpty()) return w60.a;
+        if (items.isEmpty()) return ModifierCompanion.a;
         if (items.size() == 1 && items.get(0) instanceof Modifier) return (Modifier) items.get(0);
         return new Chain(Collections.unmodifiableList(items));
     }
 
     /** The elements of a modifier in order (null and the empty modifier have none). */
     static List<z60> elements(z60 modifier) {
-        if (modifier == null || modifier instanceof w60) return Collections.emptyList();
+        if (modifier == null || modifier instanceof ModifierCompanion) return Collections.emptyList();
         if (modifier instanceof Chain) return ((Chain) modifier).items;
         return Collections.singletonList(modifier);
     }

@@ -1,5 +1,5 @@
 /*
- * Stands in for kotlin.ResultKt.throwOnFailure under its hand name (same as x50.x).
+ * Stands in for kotlin.ResultKt.throwOnFailure under its hand name (same as ResultKt.x).
  */
 package unnamed;
 
@@ -8,6 +8,6 @@ public final class NullChecks {
     }
 
     public static void throwOnFailure(Object result) {
-        x50.x(result);
+        ResultKt.x(result);
     }
 }

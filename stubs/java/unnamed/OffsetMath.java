@@ -1,5 +1,5 @@
 // Stands in for Compose ui-geometry's Offset unpacking (Offset.x / Offset.y of the packed long: x in the high
-// 32 bits, y in the low 32 bits, both as float bits). Every other unpacking name (ea0.d/e, SizeMath,
+// 32 bits, y in the low 32 bits, both as float bits). Every other unpacking name (Offset.d/e, SizeMath,
 // PackedSize, WireInfoSize) delegates here.
 package unnamed;
 

@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class ProvidedValue {
-    public final bo local;
+    public final CompositionLocal local;
     public final Object value;
 
-    public ProvidedValue(bo local, Object value) {
+    public ProvidedValue(CompositionLocal local, Object value) {
         this.local = local;
         this.value = value;
     }

@@ -1,12 +1,12 @@
 // Stands in for Compose runtime's ComposableLambdaImpl: a composable block kept in a slot. Invoking it opens a
 // restart group keyed `key`, records the current scope (when tracked), runs the block (2-arg: BiLambda
-// (composer, changed); 3-arg: jt / Invokable (receiver, composer, changed)), closes the group and sets the
+// (composer, changed); 3-arg: Function3 / Invokable (receiver, composer, changed)), closes the group and sets the
 // scope's restart lambda to invoke it again.
 package unnamed;
 
 import java.util.ArrayList;
 
-public final class RememberedValue implements BiLambda, jt, Invokable, StateKey {
+public final class RememberedValue implements BiLambda, Function3, Invokable, StateKey {
     public final int key;
     public final boolean tracked;
     public Object block;
@@ -43,7 +43,7 @@ public final class RememberedValue implements BiLambda, jt, Invokable, StateKey 
         trackRead(c);
         int dirty = ((Number) changed).intValue() | (c.changed(this) ? 32 : 16);
         Object b = block;
-        Object result = b instanceof jt ? ((jt) b).d(receiver, c, dirty) : ((Invokable) b).invoke(receiver, c, dirty);
+        Object result = b instanceof Function3 ? ((Function3) b).d(receiver, c, dirty) : ((Invokable) b).invoke(receiver, c, dirty);
         NextHolder restart = c.endRestartGroup();
         if (restart != null) {
             int flags = ((Number) changed).intValue() | 1;

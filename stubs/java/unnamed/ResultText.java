@@ -1,9 +1,9 @@
 /*
- * Stands in for kotlin.Pair under its hand name (fields first, second; the same pair as qc0).
+ * Stands in for kotlin.Pair under its hand name (fields first, second; the same pair as Pair).
  */
 package unnamed;
 
-public final class ResultText extends qc0 {
+public final class ResultText extends Pair {
     public final Object first;
     public final Object second;
 

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class RowLayouts {
-    public static lk0 rowMeasurePolicy(SpoolSpec arrangement, TextSpec alignment, Composer composer, int changed) {
-        return new lk0(arrangement, alignment);
+    public static RowMeasurePolicy rowMeasurePolicy(SpoolSpec arrangement, TextSpec alignment, Composer composer, int changed) {
+        return new RowMeasurePolicy(arrangement, alignment);
     }
 }

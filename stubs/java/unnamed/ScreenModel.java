@@ -8,7 +8,7 @@ public abstract class ScreenModel {
     private Completion viewModelScope;
     private boolean cleared;
 
-    public final jj getViewModelScope() {
+    public final CoroutineScope getViewModelScope() {
         if (viewModelScope == null) {
             viewModelScope = new Completion();
             if (cleared) viewModelScope.b(null);

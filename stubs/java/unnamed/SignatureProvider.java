@@ -1,9 +1,9 @@
 // Stands in for an R8-merged singleton class of Compose (hand name): kind 4 = Composer.Empty (the "empty slot"
-// marker, ComposerKt.EMPTY == ch.a), kind 6 = a Row arrangement (used by RowLayouts.rowMeasurePolicy), kind 5
+// marker, ComposerKt.EMPTY == ComposerEmpty.a), kind 6 = a Row arrangement (used by RowLayouts.rowMeasurePolicy), kind 5
 // unused. Only the kind is recorded.
 package unnamed;
 
-public final class SignatureProvider implements z4, SpoolSpec {
+public final class SignatureProvider implements EmptyMarker, SpoolSpec {
     public final byte kind;
 
     public SignatureProvider(byte kind) {

@@ -5,8 +5,8 @@ public final class SnapshotStates {
     private SnapshotStates() {
     }
 
-    public static cd0 mutableStateOf(Object value, MutationPolicy policy) {
-        return new cd0(value, policy);
+    public static SnapshotMutableState mutableStateOf(Object value, MutationPolicy policy) {
+        return new SnapshotMutableState(value, policy);
     }
 
     /** remember { mutableStateOf(value) }.apply { this.value = value }. */

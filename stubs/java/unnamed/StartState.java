@@ -1,8 +1,8 @@
 /*
- * Stands in for kotlinx.coroutines.flow.SharingCommand under its hand name (the enum is fp0).
+ * Stands in for kotlinx.coroutines.flow.SharingCommand under its hand name (the enum is SharingCommand).
  */
 package unnamed;
 
 public interface StartState {
-    StartState START = fp0.START;
+    StartState START = SharingCommand.START;
 }

@@ -1,19 +1,19 @@
 /*
- * Stands in for Compose material3 Typography (hand name; rw0 holds the Material 3 slots). The hand-named
- * fields are the same objects as slots of rw0 (which slot each is: guess). DEFAULT = Material 3 baseline.
+ * Stands in for Compose material3 Typography (hand name; Typography holds the Material 3 slots). The hand-named
+ * fields are the same objects as slots of Typography (which slot each is: guess). DEFAULT = Material 3 baseline.
  */
 package unnamed;
 
-public final class TextDefaults extends rw0 {
+public final class TextDefaults extends Typography {
     public static final TextDefaults DEFAULT = new TextDefaults(new TextStyle[] {
-            TextStyle.of("displayLarge", 57, ws.NORMAL), TextStyle.of("displayMedium", 45, ws.NORMAL),
-            TextStyle.of("displaySmall", 36, ws.NORMAL), TextStyle.of("headlineLarge", 32, ws.NORMAL),
-            TextStyle.of("headlineMedium", 28, ws.NORMAL), TextStyle.of("headlineSmall", 24, ws.NORMAL),
-            TextStyle.of("titleLarge", 22, ws.NORMAL), TextStyle.of("titleMedium", 16, ws.MEDIUM),
-            TextStyle.of("titleSmall", 14, ws.MEDIUM), TextStyle.of("bodyLarge", 16, ws.NORMAL),
-            TextStyle.of("bodyMedium", 14, ws.NORMAL), TextStyle.of("bodySmall", 12, ws.NORMAL),
-            TextStyle.of("labelLarge", 14, ws.MEDIUM), TextStyle.of("labelMedium", 12, ws.MEDIUM),
-            TextStyle.of("labelSmall", 11, ws.MEDIUM)});
+            TextStyle.of("displayLarge", 57, FontWeight.NORMAL), TextStyle.of("displayMedium", 45, FontWeight.NORMAL),
+            TextStyle.of("displaySmall", 36, FontWeight.NORMAL), TextStyle.of("headlineLarge", 32, FontWeight.NORMAL),
+            TextStyle.of("headlineMedium", 28, FontWeight.NORMAL), TextStyle.of("headlineSmall", 24, FontWeight.NORMAL),
+            TextStyle.of("titleLarge", 22, FontWeight.NORMAL), TextStyle.of("titleMedium", 16, FontWeight.MEDIUM),
+            TextStyle.of("titleSmall", 14, FontWeight.MEDIUM), TextStyle.of("bodyLarge", 16, FontWeight.NORMAL),
+            TextStyle.of("bodyMedium", 14, FontWeight.NORMAL), TextStyle.of("bodySmall", 12, FontWeight.NORMAL),
+            TextStyle.of("labelLarge", 14, FontWeight.MEDIUM), TextStyle.of("labelMedium", 12, FontWeight.MEDIUM),
+            TextStyle.of("labelSmall", 11, FontWeight.MEDIUM)});
 
     /** bodySmall */
     public final TextStyle captionStyle;

@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class TextStyle extends mu0 {
-    public TextStyle(String name, long color, long fontSize, ws fontWeight) {
+    public TextStyle(String name, long color, long fontSize, FontWeight fontWeight) {
         super(name, color, fontSize, fontWeight);
     }
 
-    static TextStyle of(String name, int sp, ws weight) {
-        return new TextStyle(name, ColorValue.UNSPECIFIED, y50.p(sp), weight);
+    static TextStyle of(String name, int sp, FontWeight weight) {
+        return new TextStyle(name, ColorValue.UNSPECIFIED, TextUnitKt.p(sp), weight);
     }
 }

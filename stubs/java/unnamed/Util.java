@@ -13,9 +13,9 @@ public final class Util {
 
     /** The continuation wrapped by the main dispatcher (cached per suspend lambda); a RestrictedSuspendLambda as is. */
     public static Continuation intercepted(si continuation) {
-        if (continuation instanceof aj0 || continuation instanceof DelayProvider.Dispatched) return (Continuation) continuation;
-        if (continuation instanceof ps0) {
-            ps0 lambda = (ps0) continuation;
+        if (continuation instanceof RestrictedSuspendLambda || continuation instanceof DelayProvider.Dispatched) return (Continuation) continuation;
+        if (continuation instanceof SuspendLambda) {
+            SuspendLambda lambda = (SuspendLambda) continuation;
             if (lambda.interceptedCache == null) lambda.interceptedCache = new DelayProvider.Dispatched(lambda);
             return lambda.interceptedCache;
         }
@@ -24,7 +24,7 @@ public final class Util {
 
     /** A fresh instance of the suspend lambda block bound to completion and receiver, not yet started. */
     public static Continuation createCoroutineUnintercepted(Object receiver, si completion, Predicate block) {
-        return (Continuation) ((ps0) block).i(completion, receiver);
+        return (Continuation) ((SuspendLambda) block).i(completion, receiver);
     }
 
     /** Resumes with value: in place on the main thread, else posted; a cancelled job resumes it with its CancellationException. */

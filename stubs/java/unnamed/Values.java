@@ -5,7 +5,7 @@ public final class Values {
     private Values() {
     }
 
-    public static cd0 mutableValueOf(Object value, MutationPolicy policy) {
+    public static SnapshotMutableState mutableValueOf(Object value, MutationPolicy policy) {
         return SnapshotStates.mutableStateOf(value, policy);
     }
 

@@ -28,12 +28,12 @@ public final class WindowSize {
         return resources().getDisplayMetrics().heightPixels;
     }
 
-    public static hl density() {
-        return new il(resources().getDisplayMetrics().density, resources().getConfiguration().fontScale);
+    public static Density density() {
+        return new DensityImpl(resources().getDisplayMetrics().density, resources().getConfiguration().fontScale);
     }
 
-    /** Constraints 0..width × 0..height (ei packing). */
+    /** Constraints 0..width × 0..height (Constraints packing). */
     public static long constraints() {
-        return ei.pack(widthPx(), heightPx());
+        return Constraints.pack(widthPx(), heightPx());
     }
 }

@@ -6,11 +6,11 @@ public class mu0 {
     public final String name;
     /** Packed colour; 16L = unspecified. */
     public final long color;
-    /** Packed TextUnit (y50). */
+    /** Packed TextUnit (TextUnitKt). */
     public final long fontSize;
-    public final ws fontWeight;
+    public final FontWeight fontWeight;
 
-    public mu0(String name, long color, long fontSize, ws fontWeight) {
+    public mu0(String name, long color, long fontSize, FontWeight fontWeight) {
         this.name = name;
         this.color = color;
         this.fontSize = fontSize;

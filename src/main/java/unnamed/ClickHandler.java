@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public final class ClickHandler extends ps0 {
+public final class ClickHandler extends SuspendLambda {
     public final GameViewModel vm;
     public final int startMoves;
     public final FloatState progress;
@@ -27,9 +27,9 @@ public final class ClickHandler extends ps0 {
     public Object m(Object result) {
         PuzzleState puzzle = vm.getCurrentNode();
         if (puzzle == null || puzzle.isKnotted() || vm.moveCount.g() <= startMoves) {
-            x50.x(result);
+            ResultKt.x(result);
             return UnitValue.INSTANCE;
         }
-        return new TaskContinuation(puzzle, null, new g6(progress), completion).m(result);
+        return new TaskContinuation(puzzle, null, new Animatable(progress), completion).m(result);
     }
 }

@@ -59,7 +59,7 @@ public final class ComposeUtils {
             InsetSpec verticalArrangement, TextSpec verticalAlignment, SpoolSpec horizontalArrangement,
             Drawable content, Composer composer, int changed, int changed1, int changed2) {
         MeasurePolicy policy = isVertical ? new ColumnMeasurePolicy(verticalArrangement, horizontalAlignment)
-                : new lk0(horizontalArrangement, verticalAlignment);
+                : new RowMeasurePolicy(horizontalArrangement, verticalAlignment);
         z60 m = Modifier.chain(modifier, new Modifier.Element("lazyList", state, contentPadding, userScrollEnabled));
         ListStates.Scope scope = new ListStates.Scope();
         content.invoke(scope);
@@ -107,7 +107,7 @@ public final class ComposeUtils {
     public static void lampButton(CheckStatus lamp, FractionSupplier onClick, Composer composer, int changed) {
         long color = lamp == CheckStatus.GREEN ? ColorValue.argb(0xFF2E7D32) : lamp == CheckStatus.RED
                 ? UndoIconContent.WARNING : ColorTokens.of(composer).outline;
-        z60 m = androidx.compose.foundation.a.a(Util.clip(androidx.compose.foundation.layout.d.d(w60.a, 44f),
+        z60 m = androidx.compose.foundation.a.a(Util.clip(androidx.compose.foundation.layout.d.d(ModifierCompanion.a, 44f),
                 RoundedShapes.CIRCLE), color, RoundedShapes.CIRCLE);
         m = Modifier.chain(m, new Modifier.Clickable(onClick, true, new Role(0)));
         LayoutHelpers.leaf(composer, m, "lamp", lamp == null ? "NONE" : lamp.toString());
@@ -154,7 +154,7 @@ public final class ComposeUtils {
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            iw.a(icon, contentDescription, null, 0L, (Composer) composer, 0, 12);
+            IconKt.a(icon, contentDescription, null, 0L, (Composer) composer, 0, 12);
             return UnitValue.INSTANCE;
         }
 

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class Composition extends il {
+public final class Composition extends DensityImpl {
     public Composition(float density, float fontScale) {
         super(density, fontScale);
     }

@@ -27,46 +27,46 @@ public final class GameViewModel extends mz0 {
      */
     public final StateHolder app;
 
-    public final cd0 screenState;
-    public final cd0 settingsState;
-    public final cd0 scoresState;
-    public final cd0 savedGameState;
+    public final SnapshotMutableState screenState;
+    public final SnapshotMutableState settingsState;
+    public final SnapshotMutableState scoresState;
+    public final SnapshotMutableState savedGameState;
 
-    public final cd0 isRestoring;
+    public final SnapshotMutableState isRestoring;
 
-    public final cd0 currentNode;
+    public final SnapshotMutableState currentNode;
     /**
      * Both lists keep their newest entry last. commitMove caps the undo list at 300 nodes, and
      * undo and backtrack move nodes from it onto redo.
      */
     public final ArrayList<PuzzleState> undoStack, redoStack;
 
-    public final cd0 canUndoState, canRedoState;
+    public final SnapshotMutableState canUndoState, canRedoState;
 
-    public final ad0 elapsedTimeState;
-    public final cd0 isPausedState, isGameStarted;
+    public final MutableLongState elapsedTimeState;
+    public final SnapshotMutableState isPausedState, isGameStarted;
 
-    public final zc0 selectedIndex, hoveredIndex, pendingIndex;
-    public final cd0 highlightedNode;
+    public final MutableIntState selectedIndex, hoveredIndex, pendingIndex;
+    public final SnapshotMutableState highlightedNode;
 
-    public final zc0 hintsUsed, wrongMoves, moveCount, undoneCount;
+    public final MutableIntState hintsUsed, wrongMoves, moveCount, undoneCount;
 
     /**
      * Holds a CheckStatus rather than a flag. It starts as CHECKING and becomes GREEN or RED each
      * time updateButtonStates tests the current node with isMoveValid.
      */
-    public final cd0 isFirstRun;
-    public final cd0 canCommitState;
+    public final SnapshotMutableState isFirstRun;
+    public final SnapshotMutableState canCommitState;
 
-    public final cd0 resultState;
+    public final SnapshotMutableState resultState;
 
-    public final zc0 refreshCount;
+    public final MutableIntState refreshCount;
 
-    public final cd0 messageState;
-    public final zc0 messageVersion;
+    public final SnapshotMutableState messageState;
+    public final MutableIntState messageVersion;
 
-    public final dp0 eventChannel;
-    public final dp0 eventFlow;
+    public final SharedFlowImpl eventChannel;
+    public final SharedFlowImpl eventFlow;
 
     public boolean isInitialized = true;
     /**
@@ -77,19 +77,19 @@ public final class GameViewModel extends mz0 {
 
     public PuzzleSolver reachabilityChecker;
     /**
-     * Handle returned by s11.x in startGame; startGame and loadSavedGame call b(null) on it before
+     * Handle returned by BuildersKt.x in startGame; startGame and loadSavedGame call b(null) on it before
      * moving on.
      */
     public wq0 gameJob;
 
     /** The hint on the board (WireHint), cleared with hintedWire whenever the board changes. */
-    public final cd0 hintState;
+    public final SnapshotMutableState hintState;
 
     // The names the screens and the board gesture use for the states above (same objects).
-    public final cd0 generating, lamp, canUndo, canRedo, message, pullAnimation, promptVisible, menuVisible;
-    public final zc0 gameCounter, hintedWire, mistakes, selectedWire, wrongColorCount, messageId;
-    public final ad0 elapsedSeconds;
-    public final dp0 feedback;
+    public final SnapshotMutableState generating, lamp, canUndo, canRedo, message, pullAnimation, promptVisible, menuVisible;
+    public final MutableIntState gameCounter, hintedWire, mistakes, selectedWire, wrongColorCount, messageId;
+    public final MutableLongState elapsedSeconds;
+    public final SharedFlowImpl feedback;
 
     public GameViewModel(StateHolder app) {
 
@@ -97,9 +97,9 @@ public final class GameViewModel extends mz0 {
         undoStack = new ArrayList<>();
         redoStack = new ArrayList<>();
 
-        a2 policy = a2.O;
+        ComposeDefaults policy = ComposeDefaults.O;
 
-        screenState = m60.n(Screen.MENU, policy);
+        screenState = SnapshotStateKt.n(Screen.MENU, policy);
 
         // The preferences sit two holders deep: app.value is a StateHolder whose value is the
         // SharedPreferences.
@@ -108,52 +108,52 @@ public final class GameViewModel extends mz0 {
 
         // Each flag uses its default when the key is absent; the keys are the same ones
         // saveSettings writes.
-        settingsState = m60.n(new Settings(
+        settingsState = SnapshotStateKt.n(new Settings(
             preferences.getBoolean("indicator", true),
             preferences.getBoolean("tap_to_pull", false),
             preferences.getBoolean("symbols", true),
             preferences.getBoolean("haptics", true),
             preferences.getBoolean("screen_on", true)), policy);
 
-        scoresState = m60.n(app.loadScores(), policy);
-        savedGameState = m60.n(app.loadGame(), policy);
+        scoresState = SnapshotStateKt.n(app.loadScores(), policy);
+        savedGameState = SnapshotStateKt.n(app.loadGame(), policy);
 
-        isRestoring = m60.n(false, policy);
+        isRestoring = SnapshotStateKt.n(false, policy);
 
-        currentNode = m60.n(null, policy);
+        currentNode = SnapshotStateKt.n(null, policy);
 
-        canUndoState = m60.n(false, policy);
-        canRedoState = m60.n(false, policy);
+        canUndoState = SnapshotStateKt.n(false, policy);
+        canRedoState = SnapshotStateKt.n(false, policy);
 
-        elapsedTimeState = new ad0(0L);
-        isPausedState = m60.n(false, policy);
-        isGameStarted = m60.n(false, policy);
+        elapsedTimeState = new MutableLongState(0L);
+        isPausedState = SnapshotStateKt.n(false, policy);
+        isGameStarted = SnapshotStateKt.n(false, policy);
 
-        selectedIndex = new zc0(-1);
-        hoveredIndex = new zc0(-1);
-        pendingIndex = new zc0(-1);
-        highlightedNode = m60.n(null, policy);
+        selectedIndex = new MutableIntState(-1);
+        hoveredIndex = new MutableIntState(-1);
+        pendingIndex = new MutableIntState(-1);
+        highlightedNode = SnapshotStateKt.n(null, policy);
 
-        hintsUsed = new zc0(0);
-        wrongMoves = new zc0(0);
-        moveCount = new zc0(0);
-        undoneCount = new zc0(0);
+        hintsUsed = new MutableIntState(0);
+        wrongMoves = new MutableIntState(0);
+        moveCount = new MutableIntState(0);
+        undoneCount = new MutableIntState(0);
 
-        isFirstRun = m60.n(CheckStatus.CHECKING, policy);
-        canCommitState = m60.n(false, policy);
+        isFirstRun = SnapshotStateKt.n(CheckStatus.CHECKING, policy);
+        canCommitState = SnapshotStateKt.n(false, policy);
 
-        resultState = m60.n(null, policy);
-        refreshCount = new zc0(0);
+        resultState = SnapshotStateKt.n(null, policy);
+        refreshCount = new MutableIntState(0);
 
-        messageState = m60.n(null, policy);
-        messageVersion = new zc0(0);
+        messageState = SnapshotStateKt.n(null, policy);
+        messageVersion = new MutableIntState(0);
 
-        eventChannel = gw0.f(5);
+        eventChannel = SharedFlowKt.f(5);
         // Both fields refer to one object, so a Signal that finishGame sends on eventChannel is
         // what readers of eventFlow receive.
         eventFlow = eventChannel;
 
-        hintState = m60.n(null, policy);
+        hintState = SnapshotStateKt.n(null, policy);
         generating = isGameStarted;
         lamp = isFirstRun;
         canUndo = canUndoState;
@@ -173,7 +173,7 @@ public final class GameViewModel extends mz0 {
         this.app = app;
 
         // This launch is the last step, after every field including app has been assigned.
-        s11.x(z3.w(this), null, new SuspendBlock(this, null, (byte) 4), 3);
+        BuildersKt.x(z3.w(this), null, new SuspendBlock(this, null, (byte) 4), 3);
     }
 
     /**
@@ -218,8 +218,8 @@ public final class GameViewModel extends mz0 {
         // snapshot holds the same values that restoreGame later puts back.
         var game = new SavedGame(
             node,
-            be.s0(undoStack),
-            be.s0(redoStack),
+            CollectionsKt.s0(undoStack),
+            CollectionsKt.s0(redoStack),
             elapsedTimeState.g(),
             wrongMoves.g(),
             moveCount.g(),
@@ -296,7 +296,7 @@ public final class GameViewModel extends mz0 {
                 System.currentTimeMillis());
 
             // Add the finished game to the score history.
-            var updatedAll = be
+            var updatedAll = CollectionsKt
                 .n0(app.loadScores(), currentSession);
 
             // A LinkedHashSet drops entries that several filters return and keeps first-seen
@@ -304,19 +304,19 @@ public final class GameViewModel extends mz0 {
             var newRecords = new LinkedHashSet<>();
 
             // The nested loops visit every mode, difficulty and ScoreFilter combination.
-            var modes = new o(GameMode.entries, (byte) 0);
+            var modes = new IteratorImpl(GameMode.entries, (byte) 0);
 
             while (modes.hasNext()) {
 
                 var v2 = (GameMode) modes.next();
 
-                var difficulties = new o(Difficulty.entries, (byte) 0);
+                var difficulties = new IteratorImpl(Difficulty.entries, (byte) 0);
 
                 while (difficulties.hasNext()) {
 
                     var c = (Difficulty) difficulties.next();
 
-                    var filters = new o(ScoreFilter.entries, (byte) 0);
+                    var filters = new IteratorImpl(ScoreFilter.entries, (byte) 0);
 
                     while (filters.hasNext()) {
 
@@ -333,7 +333,7 @@ public final class GameViewModel extends mz0 {
             var ranks = new HashMap<>();
             rankMap = ranks;
 
-            var filters = new o(ScoreFilter.entries, (byte) 0);
+            var filters = new IteratorImpl(ScoreFilter.entries, (byte) 0);
 
             while (filters.hasNext()) {
 
@@ -358,7 +358,7 @@ public final class GameViewModel extends mz0 {
                 }
             }
 
-            var filtered = be
+            var filtered = CollectionsKt
                 .s0(newRecords);
 
             // The stored list is the filtered union, not the full updatedAll history.
@@ -366,7 +366,7 @@ public final class GameViewModel extends mz0 {
 
             // Each entry is turned into text by LambdaFunction (11) and joined with commas, and
             // the result goes under the "scores" key.
-            var data = be
+            var data = CollectionsKt
                 .k0(
                     filtered,
                     ",",
@@ -381,8 +381,8 @@ public final class GameViewModel extends mz0 {
                 .apply();
         } else {
 
-            // A lost game leaves the score history untouched and uses hp.d as its rank map.
-            rankMap = hp.d;
+            // A lost game leaves the score history untouched and uses EmptyMap.d as its rank map.
+            rankMap = EmptyMap.d;
         }
 
         // Selection, hover and pending marks are cleared so no leftover input shows on the result
@@ -851,7 +851,7 @@ public final class GameViewModel extends mz0 {
         this.screenState.setValue(Screen.GAME);
 
         // The new job receives the chosen mode and difficulty.
-        this.gameJob = s11.x(
+        this.gameJob = BuildersKt.x(
             z3.w(this),
             null,
             new SuspendTask(

@@ -8,7 +8,7 @@
  */
 package unnamed;
 
-public final class HintSync extends ps0 {
+public final class HintSync extends SuspendLambda {
     public final Object first;
     public final Object second;
     public final byte kind;
@@ -28,7 +28,7 @@ public final class HintSync extends ps0 {
 
     @Override
     public Object m(Object result) {
-        x50.x(result);
+        ResultKt.x(result);
         if (kind == 8) {
             if (first != null) ((FloatState) second).setFloatValue(1.0f);
         } else if (kind == 9) {

@@ -22,12 +22,12 @@ public final class Labels {
      * type open) is not used.
      */
     public static void ScreenHeader(String title, dt onBack, Object unused, Composer composer, int changed, int mask) {
-        LayoutHelpers.startNode(composer, new lk0(new StartArrangement(), MutationPolicy.ALIGN_ZERO),
+        LayoutHelpers.startNode(composer, new RowMeasurePolicy(new StartArrangement(), MutationPolicy.ALIGN_ZERO),
                 androidx.compose.foundation.layout.d.a, null, null);
         RememberedValue back = UntangleScreens.rememberSlotState(-1052,
                 new ComposeUtils.IconContent(ImageVector.ARROW_BACK, "Back"), composer);
         UntangleScreens.showSquareIconButton(onBack, null, true, null, back, composer, 0, 26);
-        Button.text(title, androidx.compose.foundation.layout.c.f(w60.a, 4f, 0f, 0f, 0f, 14), 0L, 0L, null, 0L, null,
+        Button.text(title, androidx.compose.foundation.layout.c.f(ModifierCompanion.a, 4f, 0f, 0f, 0f, 14), 0L, 0L, null, 0L, null,
                 0L, 0, false, 0, 0, TextDefaults.of(composer).g, composer, 0, 0, 65532);
         composer.end(true);
     }

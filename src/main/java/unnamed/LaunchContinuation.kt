@@ -1,5 +1,5 @@
 /*
- * Makes one suspending call to xj.s with host and an fn built from the constructor values and
+ * Makes one suspending call to ForEachGestureKt.s with host and a DragGestureLambda built from the constructor values and
  * owner.s, then returns gx0.a. started marks a run that resumes after that call suspended. A
  * CancellationException on either path sends an.a to owner.w when w is set. The exception is
  * rethrown only when z3.y(coroutineScope) is false; otherwise m returns normally.
@@ -9,15 +9,15 @@ package unnamed
 import java.util.concurrent.CancellationException
 
 class LaunchContinuation(
-    val owner: cn0,
-    val host: ss0,
-    val jobRunner: jn,
-    val ticker: e4,
-    val first: `in`,
-    val second: `in`,
-    val dispatch: c4,
+    val owner: AbstractDraggableNode,
+    val host: SuspendingPointerInputNode,
+    val jobRunner: OnDragEnd,
+    val ticker: OnDragCancel,
+    val first: OnDrag,
+    val second: OnDrag,
+    val dispatch: ShouldAwaitTouchSlop,
     completion: si?,
-) : ps0(2, completion), ht {
+) : SuspendLambda(2, completion), Function2 {
     var started: Boolean = false
     var scope: Any? = null
 
@@ -34,17 +34,17 @@ class LaunchContinuation(
     override fun m(o: Any?): Any? {
         val wasStarted = started
         val unit = gx0.a
-        val coroutineScope: jj
+        val coroutineScope: CoroutineScope
         val e: CancellationException
         if (!wasStarted) {
-            x50.x(o)
-            coroutineScope = scope as jj
+            ResultKt.x(o)
+            coroutineScope = scope as CoroutineScope
             try {
                 val orientation = owner.s
                 // scope is rewritten before started is set, so the resumed path can cast it back.
                 scope = coroutineScope
                 started = true
-                val result = xj.s(host, fn(second, zh0(), orientation, jobRunner, dispatch, first, ticker, null), this)
+                val result = ForEachGestureKt.s(host, DragGestureLambda(second, LongRef(), orientation, jobRunner, dispatch, first, ticker, null), this)
                 val suspended = kj.COROUTINE_SUSPENDED
                 // A result that is not the suspension marker is replaced by unit, so only the
                 // marker is passed up.
@@ -57,18 +57,18 @@ class LaunchContinuation(
             }
         } else {
             if (!wasStarted) {
-                s7.o("call to 'resume' before 'invoke' with coroutine")
+                ThrowHelpers.o("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            coroutineScope = scope as jj
+            coroutineScope = scope as CoroutineScope
             try {
-                x50.x(o)
+                ResultKt.x(o)
                 return unit
             } catch (e1: CancellationException) {
                 e = e1
             }
         }
-        owner.w?.t(an.a)
+        owner.w?.t(DragCancelled.a)
         if (!z3.y(coroutineScope)) {
             throw e
         }

@@ -18,9 +18,9 @@ import java.util.List;
  * Instances differ only in kind. isEquivalent and toString branch on it, while every interface
  * method below gives the same answer for any kind.
  */
-public final class MutationPolicy implements a2, zi, q20, kb, h20, yw, ec0, fs0, ut0, if0 {
+public final class MutationPolicy implements ComposeDefaults, SnapshotMutationPolicy, BuildDrawCacheParams, TextForegroundStyle, OverscrollEffect, SubcomposeSlotReusePolicy, PrefetchHandle, LazyLayoutKeyIndexMap, BlockRunner, EmptyMarkerInterface {
     /**
-     * Set once by a constructor. The byte constructor takes any value, and the g3 constructor
+     * Set once by a constructor. The byte constructor takes any value, and the UnusedPolicyArgument constructor
      * always stores 29, which isEquivalent treats like any unnamed kind.
      */
     public final byte kind;
@@ -58,24 +58,24 @@ public final class MutationPolicy implements a2, zi, q20, kb, h20, yw, ec0, fs0,
         }
     }
     /**
-     * Nine shared u9 instances, one for each pairing of -1, 0 and 1 as first and second argument.
+     * Nine shared BiasAlignment instances, one for each pairing of -1, 0 and 1 as first and second argument.
      */
-    public static final u9 BOTTOM_LEFT = new u9(-1.0f, -1.0f);
-    public static final u9 BOTTOM_CENTER = new u9(0.0f, -1.0f);
-    public static final u9 BOTTOM_RIGHT = new u9(1.0f, -1.0f);
-    public static final u9 CENTER_LEFT = new u9(-1.0f, 0.0f);
-    public static final u9 CENTER = new u9(0.0f, 0.0f);
-    public static final u9 CENTER_RIGHT = new u9(1.0f, 0.0f);
-    public static final u9 TOP_LEFT = new u9(-1.0f, 1.0f);
-    public static final u9 TOP_CENTER = new u9(0.0f, 1.0f);
-    public static final u9 TOP_RIGHT = new u9(1.0f, 1.0f);
-    public static final t9 ALIGN_MINUS_ONE = new t9(-1.0f);
-    public static final t9 ALIGN_ZERO = new t9(0.0f);
-    public static final s9 FLOAT_MINUS_ONE = new s9(-1.0f);
-    public static final s9 FLOAT_ZERO = new s9(0.0f);
-    public static final s9 FLOAT_ONE = new s9(1.0f);
-    public static final s9 CENTER_HORIZONTAL = FLOAT_ZERO, START = FLOAT_MINUS_ONE;
-    public static final t9 CENTER_VERTICAL = ALIGN_ZERO, TOP = ALIGN_MINUS_ONE;
+    public static final BiasAlignment BOTTOM_LEFT = new BiasAlignment(-1.0f, -1.0f);
+    public static final BiasAlignment BOTTOM_CENTER = new BiasAlignment(0.0f, -1.0f);
+    public static final BiasAlignment BOTTOM_RIGHT = new BiasAlignment(1.0f, -1.0f);
+    public static final BiasAlignment CENTER_LEFT = new BiasAlignment(-1.0f, 0.0f);
+    public static final BiasAlignment CENTER = new BiasAlignment(0.0f, 0.0f);
+    public static final BiasAlignment CENTER_RIGHT = new BiasAlignment(1.0f, 0.0f);
+    public static final BiasAlignment TOP_LEFT = new BiasAlignment(-1.0f, 1.0f);
+    public static final BiasAlignment TOP_CENTER = new BiasAlignment(0.0f, 1.0f);
+    public static final BiasAlignment TOP_RIGHT = new BiasAlignment(1.0f, 1.0f);
+    public static final VerticalBias ALIGN_MINUS_ONE = new VerticalBias(-1.0f);
+    public static final VerticalBias ALIGN_ZERO = new VerticalBias(0.0f);
+    public static final HorizontalBias FLOAT_MINUS_ONE = new HorizontalBias(-1.0f);
+    public static final HorizontalBias FLOAT_ZERO = new HorizontalBias(0.0f);
+    public static final HorizontalBias FLOAT_ONE = new HorizontalBias(1.0f);
+    public static final HorizontalBias CENTER_HORIZONTAL = FLOAT_ZERO, START = FLOAT_MINUS_ONE;
+    public static final VerticalBias CENTER_VERTICAL = ALIGN_ZERO, TOP = ALIGN_MINUS_ONE;
     public static final Object INTERCEPTOR_KEY = kotlin.coroutines.ContinuationInterceptor.Key;
     /**
      * Shared instances that differ only in their kind byte. Of them, only NEVER_EQUAL,
@@ -90,7 +90,7 @@ public final class MutationPolicy implements a2, zi, q20, kb, h20, yw, ec0, fs0,
     /**
      * The single instance that c() hands out on every call.
      */
-    public static final il UNIT_SIZE = new il(1.0f, 1.0f);
+    public static final DensityImpl UNIT_SIZE = new DensityImpl(1.0f, 1.0f);
     public static final MutationPolicy KIND_7 = new MutationPolicy((byte)7);
     public static final MutationPolicy KIND_9 = new MutationPolicy((byte)9);
     public static final MutationPolicy KIND_10 = new MutationPolicy((byte)10);
@@ -110,15 +110,15 @@ public final class MutationPolicy implements a2, zi, q20, kb, h20, yw, ec0, fs0,
     public static final MutationPolicy KIND_24 = new MutationPolicy((byte)24);
     public static final MutationPolicy KIND_25 = new MutationPolicy((byte)25);
     public static final MutationPolicy KIND_26 = new MutationPolicy((byte)26);
-    public static final a11 DEFAULT_CONSTRAINTS = new a11();
+    public static final DefaultConstraintsObject DEFAULT_CONSTRAINTS = new DefaultConstraintsObject();
 
     /**
      * Ignores g and fixes kind at 29. The getClass call's result is discarded, so its only effect
-     * is to dereference hf0.a.
+     * is to dereference PolicyArgumentObject.a.
      */
-    public MutationPolicy(final g3 g) {
+    public MutationPolicy(final UnusedPolicyArgument g) {
         this.kind = 29;
-        hf0.a.getClass();
+        PolicyArgumentObject.a.getClass();
     }
 
     /**
@@ -127,7 +127,7 @@ public final class MutationPolicy implements a2, zi, q20, kb, h20, yw, ec0, fs0,
      * e outside its max. Example: d=1, e=3, f=2, arrows=5, targets=4 gives 0 + 20 - 3 + 16 = 33.
      * If d is 0, the first term is -100.
      */
-    public static final int computeCost(final int arrows, final int targets, final dw0 metrics) {
+    public static final int computeCost(final int arrows, final int targets, final Triple metrics) {
         final int min = (((Number) metrics.d).intValue() - 1) * 100;
         int n = min + Math.max(0, arrows - ((Number) metrics.e).intValue()) * 10 - ((Number) metrics.e).intValue();
         n += Math.max(0, targets - ((Number) metrics.f).intValue()) * 8;
@@ -138,7 +138,7 @@ public final class MutationPolicy implements a2, zi, q20, kb, h20, yw, ec0, fs0,
      * True only when d is exactly 1, e reaches arrows and f reaches coverage. For instance d=1,
      * e=3, f=2 passes for arrows=3, coverage=2 but fails for arrows=4.
      */
-    public static final boolean isFeasible(final int arrows, final int coverage, final dw0 metrics) {
+    public static final boolean isFeasible(final int arrows, final int coverage, final Triple metrics) {
         boolean b = false;
         if (((Number) metrics.d).intValue() == 1 && ((Number) metrics.e).intValue() >= arrows) {
             if (((Number) metrics.f).intValue() >= coverage) {
@@ -149,14 +149,14 @@ public final class MutationPolicy implements a2, zi, q20, kb, h20, yw, ec0, fs0,
     }
     
     /**
-     * Returns dw0 built from three numbers: the solver's count, the number of ambiguous steps, and
+     * Returns Triple built from three numbers: the solver's count, the number of ambiguous steps, and
      * the number of branch points. All state is held as long bitmasks keyed by index, so every
      * index in chars and selected must be below 64. Selected gives the intended removal order, as
      * indices into values.
      */
-    public static final dw0 evaluatePuzzle(final int[] chars, final BoardLayout arrowMap, final ArrayList selected, final int maxLoopLength) {
-        final List values = v8.y0(chars);
-        final ArrayList selectedValues = new ArrayList<>(ce.b0(selected));
+    public static final Triple evaluatePuzzle(final int[] chars, final BoardLayout arrowMap, final ArrayList selected, final int maxLoopLength) {
+        final List values = ArraysKt.y0(chars);
+        final ArrayList selectedValues = new ArrayList<>(IterablesKt.b0(selected));
         for (final Object item : selected) {
             selectedValues.add(Integer.valueOf(((Number) values.get(((Number) item).intValue())).intValue()));
         }
@@ -191,7 +191,7 @@ public final class MutationPolicy implements a2, zi, q20, kb, h20, yw, ec0, fs0,
         // maxLoopLength works here only as an on/off switch. Branch points are looked for only
         // when the solver reports exactly one solution, and are 0 otherwise.
         if (maxLoopLength > 0 && solutionCount == 1) {
-            final ArrayList solverValues = new ArrayList<>(ce.b0(selected));
+            final ArrayList solverValues = new ArrayList<>(IterablesKt.b0(selected));
             for (final Object item : selected) {
                 solverValues.add(Integer.valueOf(((Number) values.get(((Number) item).intValue())).intValue()));
             }
@@ -220,7 +220,7 @@ public final class MutationPolicy implements a2, zi, q20, kb, h20, yw, ec0, fs0,
         } else {
             branchPoints = 0;
         }
-        return new dw0(solutionCount, ambiguousSteps, branchPoints);
+        return new Triple(solutionCount, ambiguousSteps, branchPoints);
     }
     
     /**
@@ -238,7 +238,7 @@ public final class MutationPolicy implements a2, zi, q20, kb, h20, yw, ec0, fs0,
             if (!moves.isEmpty()) {
                 final Iterator iterator = moves.iterator();
                 if (!iterator.hasNext()) {
-                    s7.c();
+                    ThrowHelpers.c();
                     return 0;
                 }
                 // Each child mask sets the bit of the move taken. The first child seeds the
@@ -264,7 +264,7 @@ public final class MutationPolicy implements a2, zi, q20, kb, h20, yw, ec0, fs0,
      * round draws up to 60 random anchor pairs. If none passes, the newest one or two curves are
      * undone so later rounds can reuse their anchors.
      */
-    public static ArrayList generatePaths(final int count, final r11 random, final LayoutConfig layoutConfig) {
+    public static ArrayList generatePaths(final int count, final SeededRandom random, final LayoutConfig layoutConfig) {
         // Anchor slots are spread evenly along the board's perimeter, each facing inward
         final int slotCount = count * 2 + 14;
         final float step = 4.18f / slotCount;
@@ -272,22 +272,22 @@ public final class MutationPolicy implements a2, zi, q20, kb, h20, yw, ec0, fs0,
         final ArrayList anchors = new ArrayList<>();
         for (int i = 0; i < slotCount; i++) {
             float along = i * step + offset;
-            qc0 placement;
+            Pair placement;
             // Walks the perimeter counterclockwise: bottom edge facing +y, right edge facing -x,
             // top edge facing -y, left edge facing +x. The thresholds 0.92, 2.09 and 3.01 are the
             // cumulative side lengths. Each branch subtracts the start of its side, so along
             // becomes the distance along that side.
             if (along < 0.92f) {
-                placement = new qc0(new Vector22(0.04f + along, 0.04f), new Vector22(0.0f, 1.0f));
+                placement = new Pair(new Vector22(0.04f + along, 0.04f), new Vector22(0.0f, 1.0f));
             } else if (along < 2.09f) {
                 along -= 0.92f;
-                placement = new qc0(new Vector22(0.96f, 0.04f + along), new Vector22(-1.0f, 0.0f));
+                placement = new Pair(new Vector22(0.96f, 0.04f + along), new Vector22(-1.0f, 0.0f));
             } else if (along < 3.01f) {
                 along -= 2.09f;
-                placement = new qc0(new Vector22(0.96f - along, 1.21f), new Vector22(0.0f, -1.0f));
+                placement = new Pair(new Vector22(0.96f - along, 1.21f), new Vector22(0.0f, -1.0f));
             } else {
                 along -= 3.01f;
-                placement = new qc0(new Vector22(0.04f, 1.21f - along), new Vector22(1.0f, 0.0f));
+                placement = new Pair(new Vector22(0.04f, 1.21f - along), new Vector22(1.0f, 0.0f));
             }
             final Vector22 position = (Vector22) placement.d;
             final Vector22 direction = (Vector22) placement.e;
@@ -310,7 +310,7 @@ public final class MutationPolicy implements a2, zi, q20, kb, h20, yw, ec0, fs0,
         while (curves.size() < count) {
             // Gathers the indices whose used flag is clear. These are rebuilt each round, since
             // undo can free anchors.
-            final zx range = new cy(0, anchors.size() - 1, 1);
+            final IntRange range = new IntProgression(0, anchors.size() - 1, 1);
             final ArrayList free = new ArrayList<>();
             final Iterator rangeIterator = range.iterator();
             while (rangeIterator.hasNext()) {
@@ -354,20 +354,20 @@ public final class MutationPolicy implements a2, zi, q20, kb, h20, yw, ec0, fs0,
                         final float endNormalY = endDirection.x;
                         // Each control point sits ahead of its anchor along the inward direction,
                         // at a distance scaled by span, and is offset sideways by up to 0.45 span
-                        // either way. h70.d is given the rectangle's limits on each axis.
+                        // either way. RangesKt.d is given the rectangle's limits on each axis.
                         final Vector22 ahead = start.plus(startDirection.times((random.b() * 0.45f + 0.3f) * span));
                         final float sideways = (random.b() * 0.9f + -0.45f) * span;
-                        final float controlX = h70.d(ahead.x + normalX * sideways, 0.04f, 0.96f);
-                        final float controlY = h70.d(ahead.y + sideways * normalY, 0.04f, 1.21f);
+                        final float controlX = RangesKt.d(ahead.x + normalX * sideways, 0.04f, 0.96f);
+                        final float controlY = RangesKt.d(ahead.y + sideways * normalY, 0.04f, 1.21f);
                         final Vector22 endAhead = end.plus(endDirection.times((random.b() * 0.45f + 0.3f) * span));
                         final float endSideways = (random.b() * 0.9f + -0.45f) * span;
-                        final float endControlX = h70.d(endAhead.x + endNormalX * endSideways, 0.04f, 0.96f);
-                        final float endControlY = h70.d(endAhead.y + endSideways * endNormalY, 0.04f, 1.21f);
-                        // Control coordinates are scaled by 10000, passed through w50.H and
+                        final float endControlX = RangesKt.d(endAhead.x + endNormalX * endSideways, 0.04f, 0.96f);
+                        final float endControlY = RangesKt.d(endAhead.y + endSideways * endNormalY, 0.04f, 1.21f);
+                        // Control coordinates are scaled by 10000, passed through Brush.H and
                         // divided back, exactly as roundPoint does for the ends.
                         curve = new BezierCurve(roundPoint(start),
-                                new Vector22(w50.H(controlX * 10000.0f) / 10000.0f, w50.H(controlY * 10000.0f) / 10000.0f),
-                                new Vector22(w50.H(endControlX * 10000.0f) / 10000.0f, w50.H(endControlY * 10000.0f) / 10000.0f),
+                                new Vector22(Brush.H(controlX * 10000.0f) / 10000.0f, Brush.H(controlY * 10000.0f) / 10000.0f),
+                                new Vector22(Brush.H(endControlX * 10000.0f) / 10000.0f, Brush.H(endControlY * 10000.0f) / 10000.0f),
                                 roundPoint(end));
                         final List samples = curve.samplePoints();
                         check: {
@@ -430,7 +430,7 @@ public final class MutationPolicy implements a2, zi, q20, kb, h20, yw, ec0, fs0,
                 }
                 final List samples = curve.samplePoints();
                 final int newIndex = curves.size();
-                final List endpoints = my.N(new Vector22[]{curve.start, curve.end});
+                final List endpoints = ListsKt.N(new Vector22[]{curve.start, curve.end});
                 ArrayList newCrossings = new ArrayList<>();
                 final float curveClearance = layoutConfig.curveClearance;
                 final float endpointClearance = layoutConfig.endpointClearance;
@@ -454,7 +454,7 @@ public final class MutationPolicy implements a2, zi, q20, kb, h20, yw, ec0, fs0,
                             // checks.
                             if (curve.bounds()[0] - margin <= existing.bounds()[2] && existing.bounds()[0] - margin <= curve.bounds()[2]
                                     && curve.bounds()[1] - margin <= existing.bounds()[3] && existing.bounds()[1] - margin <= curve.bounds()[3]) {
-                                final List existingEndpoints = my.N(new Vector22[]{existing.start, existing.end});
+                                final List existingEndpoints = ListsKt.N(new Vector22[]{existing.start, existing.end});
                                 final ArrayList hits = ny.intersections(samples, existing.samplePoints());
                                 // More than two crossings with one existing curve rejects the
                                 // candidate outright.
@@ -462,7 +462,7 @@ public final class MutationPolicy implements a2, zi, q20, kb, h20, yw, ec0, fs0,
                                     break rejected;
                                 }
                                 for (final Object hitItem : hits) {
-                                    final qc0 hit = (qc0) hitItem;
+                                    final Pair hit = (Pair) hitItem;
                                     final Vector22 point = (Vector22) hit.d;
                                     // hit.e is compared with minCrossingAngle, so crossings
                                     // shallower than it are refused.
@@ -471,7 +471,7 @@ public final class MutationPolicy implements a2, zi, q20, kb, h20, yw, ec0, fs0,
                                     }
                                     // A crossing may not lie within endpointCrossingGap of any
                                     // endpoint of either curve.
-                                    final ArrayList allEndpoints = be.o0(endpoints, existingEndpoints);
+                                    final ArrayList allEndpoints = CollectionsKt.o0(endpoints, existingEndpoints);
                                     for (final Object endpoint : allEndpoints) {
                                         if (((Vector22) endpoint).minus(point).length() < layoutConfig.endpointCrossingGap) {
                                             break rejected;
@@ -508,9 +508,9 @@ public final class MutationPolicy implements a2, zi, q20, kb, h20, yw, ec0, fs0,
                                 // Recorded whenever the boxes overlap, even with zero hits, so
                                 // near-misses still get the clearance checks.
                                 touchedCurves.add(Integer.valueOf(existingIndex));
-                                final ArrayList hitPoints = new ArrayList<>(ce.b0(hits));
+                                final ArrayList hitPoints = new ArrayList<>(IterablesKt.b0(hits));
                                 for (final Object hitItem : hits) {
-                                    hitPoints.add((Vector22) ((qc0) hitItem).d);
+                                    hitPoints.add((Vector22) ((Pair) hitItem).d);
                                 }
                                 touchedPoints.add(hitPoints);
                             }
@@ -528,7 +528,7 @@ public final class MutationPolicy implements a2, zi, q20, kb, h20, yw, ec0, fs0,
                                     break rejected;
                                 }
                             }
-                            for (final Object endpoint : my.N(new Vector22[]{existing.start, existing.end})) {
+                            for (final Object endpoint : ListsKt.N(new Vector22[]{existing.start, existing.end})) {
                                 final Vector22 point = (Vector22) endpoint;
                                 if (curve.isWithinBounds(point, endpointClearance) && ny.distanceToPolyline(point, samples) < endpointClearance) {
                                     break rejected;
@@ -550,7 +550,7 @@ public final class MutationPolicy implements a2, zi, q20, kb, h20, yw, ec0, fs0,
                 if (newCrossings != null) {
                     crossings.addAll(newCrossings);
                     curves.add(curve);
-                    anchorPairs.add(new qc0(first, second));
+                    anchorPairs.add(new Pair(first, second));
                     used[first] = true;
                     used[second] = true;
                     placed = true;
@@ -586,7 +586,7 @@ public final class MutationPolicy implements a2, zi, q20, kb, h20, yw, ec0, fs0,
                         }
                         // Popped in step with curves, so the freed anchors are exactly the removed
                         // curve's two ends.
-                        final qc0 pair = (qc0) anchorPairs.remove(anchorPairs.size() - 1);
+                        final Pair pair = (Pair) anchorPairs.remove(anchorPairs.size() - 1);
                         final int firstAnchor = ((Number) pair.d).intValue();
                         final int secondAnchor = ((Number) pair.e).intValue();
                         used[firstAnchor] = false;
@@ -604,11 +604,11 @@ public final class MutationPolicy implements a2, zi, q20, kb, h20, yw, ec0, fs0,
      * with depth ≥ 1. steps.d is shared by the whole search, and beyond 20000 calls every branch
      * returns false. On true, order[0..count-1] holds the path. Masks limit count to 64.
      */
-    public static final boolean findOrder(final int count, final yh0 steps, final long[] successors, final int[] order, final r11 random, final int depth, final long placed) {
+    public static final boolean findOrder(final int count, final IntRef steps, final long[] successors, final int[] order, final SeededRandom random, final int depth, final long placed) {
         if (depth != count) {
             if (++steps.d <= 20000) {
                 final long candidates = successors[order[depth - 1]] & ~placed;
-                final zx range = h70.w(0, count);
+                final IntRange range = RangesKt.w(0, count);
                 final ArrayList options = new ArrayList<>();
                 final Iterator rangeIterator = range.iterator();
                 while (rangeIterator.hasNext()) {
@@ -619,7 +619,7 @@ public final class MutationPolicy implements a2, zi, q20, kb, h20, yw, ec0, fs0,
                 }
                 // Options are shuffled with random, then passed through be.p0 with a
                 // MoveComparator over successors and placed. The loop tries them in that order.
-                final Iterator iterator = be.p0(my.Z(options, random), new MoveComparator(successors, placed)).iterator();
+                final Iterator iterator = CollectionsKt.p0(ListsKt.Z(options, random), new MoveComparator(successors, placed)).iterator();
                 while (iterator.hasNext()) {
                     final int next = ((Number) iterator.next()).intValue();
                     order[depth] = next;
@@ -671,9 +671,9 @@ public final class MutationPolicy implements a2, zi, q20, kb, h20, yw, ec0, fs0,
                             c = vector22.minus(vector23).length();
                         }
                         else {
-                            // The projection parameter is handed to h70.d with limits 0 and 1, so
+                            // The projection parameter is handed to RangesKt.d with limits 0 and 1, so
                             // the nearest point stays on the segment between its ends.
-                            c = vector22.minus(vector23.plus(d.times(h70.d(vector22.minus(vector23).dot(d) / b4, 0.0f, 1.0f)))).length();
+                            c = vector22.minus(vector23.plus(d.times(RangesKt.d(vector22.minus(vector23).dot(d) / b4, 0.0f, 1.0f)))).length();
                         }
                         if (c * c < n) {
                             return true;
@@ -686,10 +686,10 @@ public final class MutationPolicy implements a2, zi, q20, kb, h20, yw, ec0, fs0,
     }
     
     /**
-     * Same scale-by-10000 step through w50.H as the control points in generatePaths.
+     * Same scale-by-10000 step through Brush.H as the control points in generatePaths.
      */
     public static Vector22 roundPoint(final Vector22 vector22) {
-        return new Vector22(w50.H(vector22.x * 10000.0f) / 10000.0f, w50.H(vector22.y * 10000.0f) / 10000.0f);
+        return new Vector22(Brush.H(vector22.x * 10000.0f) / 10000.0f, Brush.H(vector22.y * 10000.0f) / 10000.0f);
     }
     
     /**
@@ -747,12 +747,12 @@ public final class MutationPolicy implements a2, zi, q20, kb, h20, yw, ec0, fs0,
     @Override
     public long b() {
         // Returns he.g regardless of kind.
-        final int h = he.h;
-        return he.g;
+        final int h = ColorConstants.h;
+        return ColorConstants.g;
     }
     
     @Override
-    public hl c() {
+    public Density c() {
         return UNIT_SIZE;
     }
     
@@ -781,17 +781,17 @@ public final class MutationPolicy implements a2, zi, q20, kb, h20, yw, ec0, fs0,
     }
     
     @Override
-    public void g(final a10 a10) {
-        a10.a();
+    public void g(final UnitFunction0 block) {
+        block.a();
     }
     
     @Override
-    public m00 getLayoutDirection() {
-        return m00.Ltr;
+    public LayoutDirection getLayoutDirection() {
+        return LayoutDirection.Ltr;
     }
     
     @Override
-    public void h(final es0 list) {
+    public void h(final SlotIdsSet list) {
         list.clear();
     }
     
@@ -801,25 +801,25 @@ public final class MutationPolicy implements a2, zi, q20, kb, h20, yw, ec0, fs0,
     }
     
     @Override
-    public w50 j() {
+    public Brush j() {
         return null;
     }
     
     @Override
-    public long k(final long n, final int n2, final e2 e2) {
-        final kn0 f = (kn0) e2.f;
+    public long k(final long n, final int n2, final MergedLambda1 lambda) {
+        final ScrollingLogic f = (ScrollingLogic) lambda.f;
         final long b = f.b(f.h, n, f.g);
-        return new ea0(b).a;
+        return new Offset(b).a;
     }
     
     @Override
     public z60 l() {
-        return w60.a;
+        return ModifierCompanion.a;
     }
     
     @Override
-    public Object m(final long n, final jn0 jn0, final si si) {
-        final jn0 continuation = new jn0(jn0.k, si);
+    public Object m(final long n, final PerformFlingLambda fling, final si si) {
+        final PerformFlingLambda continuation = new PerformFlingLambda(fling.k, si);
         continuation.j = n;
         final gx0 unit = gx0.a;
         final Object m = continuation.m(unit);

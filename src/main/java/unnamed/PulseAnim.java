@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class PulseAnim extends ps0 {
+public final class PulseAnim extends SuspendLambda {
     public final Object state;
     public final byte kind;
 
@@ -22,7 +22,7 @@ public final class PulseAnim extends ps0 {
 
     @Override
     public Object m(Object result) {
-        x50.x(result);
+        ResultKt.x(result);
         if (kind == 2) ((FloatState) state).setFloatValue(1.0f); else ((MutableState) state).setValue(true);
         return UnitValue.INSTANCE;
     }

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class PulseContent implements BiLambda, jt, StateKey {
+public final class PulseContent implements BiLambda, Function3, StateKey {
     public final ScreenLambda screen;
 
     public PulseContent(GameResult result, GameViewModel vm) {

@@ -22,7 +22,7 @@ import java.util.Map;
  * Composable lambda bodies for the game screen, the finish card, an icon with a label and the
  * settings screen, selected by {@link #kind}.
  */
-public final class ScreenLambda implements jt, BiLambda, StateKey {
+public final class ScreenLambda implements Function3, BiLambda, StateKey {
     /**
      * Selects the branch in d. Only 0, 1 and 2 have their own cases, so any other value, including
      * negative ones, draws the settings screen.
@@ -83,10 +83,10 @@ public final class ScreenLambda implements jt, BiLambda, StateKey {
     @Override
     public final Object d(Object receiver, Object composerObject, Object changedObject) {
         byte kind = this.kind;
-        w60 modifier = w60.a;
+        ModifierCompanion modifier = ModifierCompanion.a;
         // Lambdas cached through the composer are rebuilt only when composer.G() returns this
         // exact marker, or when the branch's change check reports true.
-        z4 empty = ch.a;
+        EmptyMarker empty = ComposerEmpty.a;
         gx0 unit = gx0.a;
         Object second = this.second;
         Object first = this.first;
@@ -95,11 +95,11 @@ public final class ScreenLambda implements jt, BiLambda, StateKey {
                 GameViewModel viewModel = (GameViewModel) first;
                 MutableState pulse = (MutableState) second;
                 androidx.compose.foundation.layout.b scope = (androidx.compose.foundation.layout.b) receiver;
-                hh composer = (hh) composerObject;
+                ComposerImpl composer = (ComposerImpl) composerObject;
                 int changed = (Integer) changedObject;
                 h8 topArrangement = UntangleScreens.b;
-                s9 startAlignment = a2.p;
-                u9 centerAlignment = a2.i;
+                HorizontalBias startAlignment = ComposeDefaults.p;
+                BiasAlignment centerAlignment = ComposeDefaults.i;
                 // If bits 6 of changed are clear, 4 or 2 is ORed in, depending on
                 // composer.f(scope). Drawing is then skipped only when the result masked with 0x13
                 // equals 18 and composer.x() holds. Example: changed 16 with f false gives 18, so
@@ -113,14 +113,14 @@ public final class ScreenLambda implements jt, BiLambda, StateKey {
                     boolean wide;
                     // Example: a width of 600 is below 640, so the second test runs. If the value
                     // from density.h0 is 500, the threshold is 550, and 600 counts as wide. When
-                    // ei.c(constraints) is false, the threshold is positive infinity, so below 640
+                    // Constraints.c(constraints) is false, the threshold is positive infinity, so below 640
                     // the layout is never wide.
                     if (Float.compare(scope.b(), 640.0F) < 0) {
                         float width = scope.b();
-                        hl density = scope.a;
+                        Density density = scope.a;
                         long constraints = scope.b;
                         wide = Float.compare(width,
-                                (ei.c(constraints) ? density.h0(ei.g(constraints)) : Float.POSITIVE_INFINITY)
+                                (Constraints.c(constraints) ? density.h0(Constraints.g(constraints)) : Float.POSITIVE_INFINITY)
                                         * 1.1F) > 0;
                     } else {
                         wide = true;
@@ -135,12 +135,12 @@ public final class ScreenLambda implements jt, BiLambda, StateKey {
                     if (wide) {
                         composer.Q(1239637136);
                         z60 rowModifier = androidx.compose.foundation.layout.c.d(
-                                p60.r(androidx.compose.foundation.layout.d.c), 16.0F, 8.0F);
-                        lk0 rowPolicy = kk0.a(new k8(16.0F), a2.o, composer, 54);
+                                WindowInsetsPaddingKt.r(androidx.compose.foundation.layout.d.c), 16.0F, 8.0F);
+                        RowMeasurePolicy rowPolicy = RowKt.a(new SpacedBy(16.0F), ComposeDefaults.o, composer, 54);
                         int rowHash = composer.P;
-                        zd0 rowLocals = composer.m();
-                        z60 rowMaterialized = w50.E(composer, rowModifier);
-                        qh nodeFactory = yg.b;
+                        PersistentCompositionLocalMap rowLocals = composer.m();
+                        z60 rowMaterialized = Brush.E(composer, rowModifier);
+                        qh nodeFactory = ComposeUiNodeCompanion.b;
                         // Each node follows the same order: composer.T(), then
                         // composer.l(nodeFactory) when composer.O is set or composer.c0()
                         // otherwise, then the policy, locals, hash and modifier setters. Every T
@@ -152,39 +152,39 @@ public final class ScreenLambda implements jt, BiLambda, StateKey {
                         } else {
                             composer.c0();
                         }
-                        q6 setPolicy = yg.e;
-                        h2.o(composer, setPolicy, rowPolicy);
-                        q6 setLocals = yg.d;
-                        h2.o(composer, setLocals, rowLocals);
-                        q6 setHash = yg.f;
+                        q6 setPolicy = ComposeUiNodeCompanion.e;
+                        UpdaterHelpers.o(composer, setPolicy, rowPolicy);
+                        q6 setLocals = ComposeUiNodeCompanion.d;
+                        UpdaterHelpers.o(composer, setLocals, rowLocals);
+                        q6 setHash = ComposeUiNodeCompanion.f;
                         // The hash setter runs only when composer.O is set or the value from
                         // composer.G() differs from rowHash, so an unchanged hash is not written
                         // again.
                         if (composer.O || !ny.w(composer.G(), rowHash)) {
-                            g7.i(rowHash, composer, rowHash, setHash);
+                            KeyHashHelpers.i(rowHash, composer, rowHash, setHash);
                         }
-                        q6 setModifier = yg.c;
-                        h2.o(composer, setModifier, rowMaterialized);
+                        q6 setModifier = ComposeUiNodeCompanion.c;
+                        UpdaterHelpers.o(composer, setModifier, rowMaterialized);
                         FillElement fillHeight = androidx.compose.foundation.layout.d.b;
                         // In this branch the board box gets factor 1.1F and the panel gets 1.0F,
                         // both combined with fillHeight.
                         z60 boardModifier = mk0.a(1.1F).h(fillHeight);
-                        c60 boxPolicy = ka.d(centerAlignment, false);
+                        c60 boxPolicy = BoxKt.d(centerAlignment, false);
                         int boxHash = composer.P;
-                        zd0 boxLocals = composer.m();
-                        z60 boxMaterialized = w50.E(composer, boardModifier);
+                        PersistentCompositionLocalMap boxLocals = composer.m();
+                        z60 boxMaterialized = Brush.E(composer, boardModifier);
                         composer.T();
                         if (composer.O) {
                             composer.l(nodeFactory);
                         } else {
                             composer.c0();
                         }
-                        h2.o(composer, setPolicy, boxPolicy);
-                        h2.o(composer, setLocals, boxLocals);
+                        UpdaterHelpers.o(composer, setPolicy, boxPolicy);
+                        UpdaterHelpers.o(composer, setLocals, boxLocals);
                         if (composer.O || !ny.w(composer.G(), boxHash)) {
-                            g7.i(boxHash, composer, boxHash, setHash);
+                            KeyHashHelpers.i(boxHash, composer, boxHash, setHash);
                         }
-                        h2.o(composer, setModifier, boxMaterialized);
+                        UpdaterHelpers.o(composer, setModifier, boxMaterialized);
                         // game is passed even when it is null, so Board has to handle the no-game
                         // case itself.
                         UntangleScreens.Board(viewModel, game, composer, 0);
@@ -192,38 +192,38 @@ public final class ScreenLambda implements jt, BiLambda, StateKey {
                         composer.p(true);
                         z60 panelModifier = androidx.compose.foundation.layout.c.e(mk0.a(1.0F).h(fillHeight), 0.0F,
                                 4.0F, 1);
-                        ue panelPolicy = se.a(UntangleScreens.e, startAlignment, composer, 6);
+                        ue panelPolicy = ColumnKt.a(UntangleScreens.e, startAlignment, composer, 6);
                         int panelHash = composer.P;
-                        zd0 panelLocals = composer.m();
-                        z60 panelMaterialized = w50.E(composer, panelModifier);
+                        PersistentCompositionLocalMap panelLocals = composer.m();
+                        z60 panelMaterialized = Brush.E(composer, panelModifier);
                         composer.T();
                         if (composer.O) {
                             composer.l(nodeFactory);
                         } else {
                             composer.c0();
                         }
-                        h2.o(composer, setPolicy, panelPolicy);
-                        h2.o(composer, setLocals, panelLocals);
+                        UpdaterHelpers.o(composer, setPolicy, panelPolicy);
+                        UpdaterHelpers.o(composer, setLocals, panelLocals);
                         if (composer.O || !ny.w(composer.G(), panelHash)) {
-                            g7.i(panelHash, composer, panelHash, setHash);
+                            KeyHashHelpers.i(panelHash, composer, panelHash, setHash);
                         }
-                        h2.o(composer, setModifier, panelMaterialized);
-                        ue columnPolicy = se.a(topArrangement, startAlignment, composer, 0);
+                        UpdaterHelpers.o(composer, setModifier, panelMaterialized);
+                        ue columnPolicy = ColumnKt.a(topArrangement, startAlignment, composer, 0);
                         int columnHash = composer.P;
-                        zd0 columnLocals = composer.m();
-                        z60 columnMaterialized = w50.E(composer, modifier);
+                        PersistentCompositionLocalMap columnLocals = composer.m();
+                        z60 columnMaterialized = Brush.E(composer, modifier);
                         composer.T();
                         if (composer.O) {
                             composer.l(nodeFactory);
                         } else {
                             composer.c0();
                         }
-                        h2.o(composer, setPolicy, columnPolicy);
-                        h2.o(composer, setLocals, columnLocals);
+                        UpdaterHelpers.o(composer, setPolicy, columnPolicy);
+                        UpdaterHelpers.o(composer, setLocals, columnLocals);
                         if (composer.O || !ny.w(composer.G(), columnHash)) {
-                            g7.i(columnHash, composer, columnHash, setHash);
+                            KeyHashHelpers.i(columnHash, composer, columnHash, setHash);
                         }
-                        h2.o(composer, setModifier, columnMaterialized);
+                        UpdaterHelpers.o(composer, setModifier, columnMaterialized);
                         // This top-bar action is built only when the empty marker is seen. There
                         // is no change check, so later calls reuse the first PulseLambda built
                         // here. The wide branch uses byte 2 and the narrow branch byte 3.
@@ -233,7 +233,7 @@ public final class ScreenLambda implements jt, BiLambda, StateKey {
                             composer.Z(topBarAction);
                         }
                         UntangleScreens.TopBar(viewModel, (dt) topBarAction, composer, 48);
-                        // Without a game, b70.a is called with a modifier built from 56.0F in
+                        // Without a game, SpacerKt.a is called with a modifier built from 56.0F in
                         // place of the status row. Each composer.Q here is matched by the
                         // composer.p(false) after the if/else.
                         if (game != null) {
@@ -241,7 +241,7 @@ public final class ScreenLambda implements jt, BiLambda, StateKey {
                             UntangleScreens.StatusRow(viewModel, game, composer, 0);
                         } else {
                             composer.Q(-703281019);
-                            b70.a(composer, androidx.compose.foundation.layout.d.b(modifier, 56.0F));
+                            SpacerKt.a(composer, androidx.compose.foundation.layout.d.b(modifier, 56.0F));
                         }
                         composer.p(false);
                         // The colour picker is shown only when a game exists and its setup mode is
@@ -267,28 +267,28 @@ public final class ScreenLambda implements jt, BiLambda, StateKey {
                         // colour picker and controls, then the board box, then the bottom bar.
                         composer.Q(1240791452);
                         z60 columnModifier = androidx.compose.foundation.layout.c.e(
-                                p60.r(androidx.compose.foundation.layout.d.c), 12.0F, 0.0F, 2);
-                        ue columnPolicy = se.a(topArrangement, startAlignment, composer, 0);
+                                WindowInsetsPaddingKt.r(androidx.compose.foundation.layout.d.c), 12.0F, 0.0F, 2);
+                        ue columnPolicy = ColumnKt.a(topArrangement, startAlignment, composer, 0);
                         int columnHash = composer.P;
-                        zd0 columnLocals = composer.m();
-                        z60 columnMaterialized = w50.E(composer, columnModifier);
-                        qh nodeFactory = yg.b;
+                        PersistentCompositionLocalMap columnLocals = composer.m();
+                        z60 columnMaterialized = Brush.E(composer, columnModifier);
+                        qh nodeFactory = ComposeUiNodeCompanion.b;
                         composer.T();
                         if (composer.O) {
                             composer.l(nodeFactory);
                         } else {
                             composer.c0();
                         }
-                        q6 setPolicy = yg.e;
-                        h2.o(composer, setPolicy, columnPolicy);
-                        q6 setLocals = yg.d;
-                        h2.o(composer, setLocals, columnLocals);
-                        q6 setHash = yg.f;
+                        q6 setPolicy = ComposeUiNodeCompanion.e;
+                        UpdaterHelpers.o(composer, setPolicy, columnPolicy);
+                        q6 setLocals = ComposeUiNodeCompanion.d;
+                        UpdaterHelpers.o(composer, setLocals, columnLocals);
+                        q6 setHash = ComposeUiNodeCompanion.f;
                         if (composer.O || !ny.w(composer.G(), columnHash)) {
-                            g7.i(columnHash, composer, columnHash, setHash);
+                            KeyHashHelpers.i(columnHash, composer, columnHash, setHash);
                         }
-                        q6 setModifier = yg.c;
-                        h2.o(composer, setModifier, columnMaterialized);
+                        q6 setModifier = ComposeUiNodeCompanion.c;
+                        UpdaterHelpers.o(composer, setModifier, columnMaterialized);
                         // Built in the same way as the wide branch, but with byte 3. Both branches
                         // pass flag 48 to TopBar.
                         Object topBarAction = composer.G();
@@ -302,7 +302,7 @@ public final class ScreenLambda implements jt, BiLambda, StateKey {
                             UntangleScreens.StatusRow(viewModel, game, composer, 0);
                         } else {
                             composer.Q(-278662156);
-                            b70.a(composer, androidx.compose.foundation.layout.d.b(modifier, 56.0F));
+                            SpacerKt.a(composer, androidx.compose.foundation.layout.d.b(modifier, 56.0F));
                         }
                         composer.p(false);
                         if (game != null && game.setup.mode == colorMode) {
@@ -318,22 +318,22 @@ public final class ScreenLambda implements jt, BiLambda, StateKey {
                         // below it.
                         z60 boardModifier = new LayoutWeightElement(1.0F, true)
                                 .h(androidx.compose.foundation.layout.d.a);
-                        c60 boxPolicy = ka.d(centerAlignment, false);
+                        c60 boxPolicy = BoxKt.d(centerAlignment, false);
                         int boxHash = composer.P;
-                        zd0 boxLocals = composer.m();
-                        z60 boxMaterialized = w50.E(composer, boardModifier);
+                        PersistentCompositionLocalMap boxLocals = composer.m();
+                        z60 boxMaterialized = Brush.E(composer, boardModifier);
                         composer.T();
                         if (composer.O) {
                             composer.l(nodeFactory);
                         } else {
                             composer.c0();
                         }
-                        h2.o(composer, setPolicy, boxPolicy);
-                        h2.o(composer, setLocals, boxLocals);
+                        UpdaterHelpers.o(composer, setPolicy, boxPolicy);
+                        UpdaterHelpers.o(composer, setLocals, boxLocals);
                         if (composer.O || !ny.w(composer.G(), boxHash)) {
-                            g7.i(boxHash, composer, boxHash, setHash);
+                            KeyHashHelpers.i(boxHash, composer, boxHash, setHash);
                         }
-                        h2.o(composer, setModifier, boxMaterialized);
+                        UpdaterHelpers.o(composer, setModifier, boxMaterialized);
                         UntangleScreens.Board(viewModel, game, composer, 0);
                         // Closes the board box. The next p(true) closes the column, and p(false)
                         // matches composer.Q(1240791452).
@@ -412,7 +412,7 @@ public final class ScreenLambda implements jt, BiLambda, StateKey {
             case 1: {
                 GameResult result = (GameResult) second;
                 GameViewModel viewModel = (GameViewModel) first;
-                hh composer = (hh) composerObject;
+                ComposerImpl composer = (ComposerImpl) composerObject;
                 int changed = (Integer) changedObject;
                 // Drawing is skipped only when bit 0x10 is set, bit 0x01 is clear and composer.x()
                 // holds. Example: changed 16 may skip, while 17 or 0 always draws.
@@ -420,28 +420,28 @@ public final class ScreenLambda implements jt, BiLambda, StateKey {
                     composer.L();
                 } else {
                     z60 paddedModifier = androidx.compose.foundation.layout.c.c(modifier, 24.0F);
-                    s9 centerHorizontally = a2.q;
-                    ue columnPolicy = se.a(new k8(6.0F), centerHorizontally, composer, 54);
+                    HorizontalBias centerHorizontally = ComposeDefaults.q;
+                    ue columnPolicy = ColumnKt.a(new SpacedBy(6.0F), centerHorizontally, composer, 54);
                     int columnHash = composer.P;
-                    zd0 columnLocals = composer.m();
-                    z60 columnMaterialized = w50.E(composer, paddedModifier);
-                    qh nodeFactory = yg.b;
+                    PersistentCompositionLocalMap columnLocals = composer.m();
+                    z60 columnMaterialized = Brush.E(composer, paddedModifier);
+                    qh nodeFactory = ComposeUiNodeCompanion.b;
                     composer.T();
                     if (composer.O) {
                         composer.l(nodeFactory);
                     } else {
                         composer.c0();
                     }
-                    q6 setPolicy = yg.e;
-                    h2.o(composer, setPolicy, columnPolicy);
-                    q6 setLocals = yg.d;
-                    h2.o(composer, setLocals, columnLocals);
-                    q6 setHash = yg.f;
+                    q6 setPolicy = ComposeUiNodeCompanion.e;
+                    UpdaterHelpers.o(composer, setPolicy, columnPolicy);
+                    q6 setLocals = ComposeUiNodeCompanion.d;
+                    UpdaterHelpers.o(composer, setLocals, columnLocals);
+                    q6 setHash = ComposeUiNodeCompanion.f;
                     if (composer.O || !ny.w(composer.G(), columnHash)) {
-                        g7.i(columnHash, composer, columnHash, setHash);
+                        KeyHashHelpers.i(columnHash, composer, columnHash, setHash);
                     }
-                    q6 setModifier = yg.c;
-                    h2.o(composer, setModifier, columnMaterialized);
+                    q6 setModifier = ComposeUiNodeCompanion.c;
+                    UpdaterHelpers.o(composer, setModifier, columnMaterialized);
                     boolean solved = result.solved;
                     int hints = result.hints;
                     int mistakes = result.mistakes;
@@ -450,47 +450,47 @@ public final class ScreenLambda implements jt, BiLambda, StateKey {
                     // The title and the points block both follow result.solved. The card does not
                     // look at the points value to decide what to show.
                     String title = solved ? "Untangled! \ud83c\udf89" : "Game over";
-                    mu0 titleStyle = gw0.A(composer).e;
-                    zt0.b(title, null, 0L, 0L, null, 0L, new nt0(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
+                    mu0 titleStyle = SharedFlowKt.A(composer).e;
+                    TextKt.b(title, null, 0L, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
                             65022);
                     String boardName = result.board.label;
                     String wireName = wireType.label;
                     // The subtitle joins the board name and the wire-type name with a bullet, for
                     // example "Classic • Copper".
-                    zt0.b(new StringBuilder(boardName).append(" \u2022 ").append(wireName).toString(), null,
-                            gw0.y(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
-                    // Points are shown only for solved boards, with the size from y50.p(44) and a
+                    TextKt.b(new StringBuilder(boardName).append(" \u2022 ").append(wireName).toString(), null,
+                            SharedFlowKt.y(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    // Points are shown only for solved boards, with the size from TextUnitKt.p(44) and a
                     // bold weight. The flag 199680 goes with those explicit arguments.
                     if (solved) {
                         composer.Q(483851315);
                         String points = String.valueOf(result.points);
-                        long pointsSize = y50.p(44);
-                        ws bold = ws.j;
-                        zt0.b(points, null, gw0.y(composer).f, pointsSize, bold, 0L, null, 0L, 0, false, 0, 0, null,
+                        long pointsSize = TextUnitKt.p(44);
+                        FontWeight bold = FontWeight.j;
+                        TextKt.b(points, null, SharedFlowKt.y(composer).f, pointsSize, bold, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 199680, 0, 131026);
-                        mu0 labelStyle = gw0.A(composer).n;
-                        zt0.b("points", null, gw0.y(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
+                        mu0 labelStyle = SharedFlowKt.A(composer).n;
+                        TextKt.b("points", null, SharedFlowKt.y(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
                                 composer, 6, 0, 65530);
                     } else {
                         composer.Q(453244364);
                     }
                     composer.p(false);
-                    lk0 rowPolicy = kk0.a(new k8(8.0F), a2.n, composer, 6);
+                    RowMeasurePolicy rowPolicy = RowKt.a(new SpacedBy(8.0F), ComposeDefaults.n, composer, 6);
                     int rowHash = composer.P;
-                    zd0 rowLocals = composer.m();
-                    z60 rowMaterialized = w50.E(composer, modifier);
+                    PersistentCompositionLocalMap rowLocals = composer.m();
+                    z60 rowMaterialized = Brush.E(composer, modifier);
                     composer.T();
                     if (composer.O) {
                         composer.l(nodeFactory);
                     } else {
                         composer.c0();
                     }
-                    h2.o(composer, setPolicy, rowPolicy);
-                    h2.o(composer, setLocals, rowLocals);
+                    UpdaterHelpers.o(composer, setPolicy, rowPolicy);
+                    UpdaterHelpers.o(composer, setLocals, rowLocals);
                     if (composer.O || !ny.w(composer.G(), rowHash)) {
-                        g7.i(rowHash, composer, rowHash, setHash);
+                        KeyHashHelpers.i(rowHash, composer, rowHash, setHash);
                     }
-                    h2.o(composer, setModifier, rowMaterialized);
+                    UpdaterHelpers.o(composer, setModifier, rowMaterialized);
                     // The three statistics each take factor 1.0F from mk0.a, so they share the row
                     // equally. Time is formatted by Labels.formatTime.
                     Labels.StatCell("Time", Labels.formatTime(result.elapsed), mk0.a(1.0F), composer, 6);
@@ -504,7 +504,7 @@ public final class ScreenLambda implements jt, BiLambda, StateKey {
                     if (solved) {
                         composer.Q(484613791);
                         byte multiplier = wireType.multiplier;
-                        v40 parts = new v40(10);
+                        ListBuilder parts = new ListBuilder(10);
                         parts.add(wires + " wires \u00d7 100");
                         int timeBonus = result.timeBonus;
                         if (timeBonus > 0) {
@@ -522,24 +522,24 @@ public final class ScreenLambda implements jt, BiLambda, StateKey {
                         // The parts are passed through UntangleScreens.A and be.k0 with " " as an
                         // argument. The multiplier note in parentheses is appended only when the
                         // multiplier is greater than 1, so a multiplier of 1 adds nothing.
-                        String breakdown = be.k0(UntangleScreens.A(parts), " ", null, null, null, 62)
+                        String breakdown = CollectionsKt.k0(UntangleScreens.A(parts), " ", null, null, null, 62)
                                 .concat(multiplier > 1
                                         ? "  (\u00d7 " + (int) multiplier + " " + wireType.label + ")"
                                         : "");
-                        mu0 breakdownStyle = gw0.A(composer).l;
-                        zt0.b(breakdown, null, gw0.y(composer).s, 0L, null, 0L, new nt0(3), 0L, 0, false, 0, 0,
+                        mu0 breakdownStyle = SharedFlowKt.A(composer).l;
+                        TextKt.b(breakdown, null, SharedFlowKt.y(composer).s, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0,
                                 breakdownStyle, composer, 0, 0, 65018);
                     } else {
                         composer.Q(453244364);
                     }
                     composer.p(false);
                     // Hints and undos are listed for both solved and unsolved games.
-                    String usage = g7.f("Hints: ", hints, "  \u2022  Undos: ", result.undos);
-                    mu0 usageStyle = gw0.A(composer).l;
-                    zt0.b(usage, null, gw0.y(composer).s, 0L, null, 0L, new nt0(3), 0L, 0, false, 0, 0, usageStyle,
+                    String usage = KeyHashHelpers.f("Hints: ", hints, "  \u2022  Undos: ", result.undos);
+                    mu0 usageStyle = SharedFlowKt.A(composer).l;
+                    TextKt.b(usage, null, SharedFlowKt.y(composer).s, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, usageStyle,
                             composer, 0, 0, 65018);
                     composer.Q(154212712);
-                    // Copies the placements map into qc0 pairs. An empty map keeps gp.d, a single
+                    // Copies the placements map into Pair pairs. An empty map keeps gp.d, a single
                     // entry goes through UntangleScreens.M, and two or more entries fill an
                     // ArrayList sized to the map.
                     Map placements = result.placements;
@@ -550,13 +550,13 @@ public final class ScreenLambda implements jt, BiLambda, StateKey {
                         if (iterator.hasNext()) {
                             Map.Entry entry = (Map.Entry) iterator.next();
                             if (!iterator.hasNext()) {
-                                entries = UntangleScreens.M(new qc0(entry.getKey(), entry.getValue()));
+                                entries = UntangleScreens.M(new Pair(entry.getKey(), entry.getValue()));
                             } else {
                                 ArrayList list = new ArrayList<>(placements.size());
-                                list.add(new qc0(entry.getKey(), entry.getValue()));
+                                list.add(new Pair(entry.getKey(), entry.getValue()));
                                 do {
                                     Map.Entry nextEntry = (Map.Entry) iterator.next();
-                                    list.add(new qc0(nextEntry.getKey(), nextEntry.getValue()));
+                                    list.add(new Pair(nextEntry.getKey(), nextEntry.getValue()));
                                 } while (iterator.hasNext());
                                 entries = list;
                             }
@@ -565,7 +565,7 @@ public final class ScreenLambda implements jt, BiLambda, StateKey {
                     // The pairs are passed through be.p0 with SortLambda byte 7 before they are
                     // drawn. Each pair's d field must be a ScoreCategory and its e field a Number,
                     // or the casts throw.
-                    for (qc0 pair : (List<qc0>) be.p0(entries, new SortLambda((byte) 7))) {
+                    for (Pair pair : (List<Pair>) CollectionsKt.p0(entries, new SortLambda((byte) 7))) {
                         ScoreFilter category = (ScoreFilter) pair.d;
                         int rank = ((Number) pair.e).intValue();
                         // Locale.ROOT keeps the lower-casing the same on every device, whatever
@@ -575,8 +575,8 @@ public final class ScreenLambda implements jt, BiLambda, StateKey {
                         // in" followed by the category name.
                         String placement = rank == 1 ? "\ud83c\udfc6 New best: " + categoryName + "!"
                                 : "\u2b50 #" + rank + " in " + categoryName;
-                        ws semiBold = ws.h;
-                        zt0.b(placement, null, ((ke) composer.k(le.a)).f, 0L, semiBold, 0L, null, 0L, 0, false, 0, 0,
+                        FontWeight semiBold = FontWeight.h;
+                        TextKt.b(placement, null, ((ColorScheme) composer.k(LocalColorScheme.a)).f, 0L, semiBold, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 196608, 0, 131034);
                     }
                     composer.p(false);
@@ -584,14 +584,14 @@ public final class ScreenLambda implements jt, BiLambda, StateKey {
                     // why no placements usually appear.
                     if (!solved) {
                         composer.Q(486050610);
-                        mu0 noteStyle = ((rw0) composer.k(tw0.a)).l;
-                        zt0.b("Only untangled boards count for the top 10.", null, ((ke) composer.k(le.a)).s, 0L,
+                        mu0 noteStyle = ((Typography) composer.k(LocalTypography.a)).l;
+                        TextKt.b("Only untangled boards count for the top 10.", null, ((ColorScheme) composer.k(LocalColorScheme.a)).s, 0L,
                                 null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 6, 0, 65530);
                     } else {
                         composer.Q(453244364);
                     }
                     composer.p(false);
-                    b70.a(composer, androidx.compose.foundation.layout.d.b(modifier, 10.0F));
+                    SpacerKt.a(composer, androidx.compose.foundation.layout.d.b(modifier, 10.0F));
                     // The restart action calls restartSame on the view model. It is rebuilt when
                     // composer.h(viewModel) reports a change or the cache is empty. The close
                     // action below follows the same rule with closeFinish.
@@ -621,21 +621,21 @@ public final class ScreenLambda implements jt, BiLambda, StateKey {
                 }
                 return unit;
             }
-            // Icon-and-label content: the icon, then b70.a with a modifier built from 8.0F, then
+            // Icon-and-label content: the icon, then SpacerKt.a with a modifier built from 8.0F, then
             // the label text. The receiver is not used.
             case 2: {
                 mw icon = (mw) first;
                 String label = (String) second;
-                hh composer = (hh) composerObject;
+                ComposerImpl composer = (ComposerImpl) composerObject;
                 int changed = (Integer) changedObject;
                 // Uses the same skip test as case 1: bit 0x10 set, bit 0x01 clear, and
                 // composer.x() true.
                 if ((changed & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    iw.a(icon, null, null, 0L, composer, 48, 12);
-                    b70.a(composer, androidx.compose.foundation.layout.d.d(modifier, 8.0F));
-                    zt0.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    IconKt.a(icon, null, null, 0L, composer, 48, 12);
+                    SpacerKt.a(composer, androidx.compose.foundation.layout.d.d(modifier, 8.0F));
+                    TextKt.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -646,7 +646,7 @@ public final class ScreenLambda implements jt, BiLambda, StateKey {
                 GameViewModel viewModel = (GameViewModel) first;
                 Settings settings = (Settings) second;
                 androidx.compose.foundation.layout.b scope = (androidx.compose.foundation.layout.b) receiver;
-                hh composer = (hh) composerObject;
+                ComposerImpl composer = (ComposerImpl) composerObject;
                 int changed = (Integer) changedObject;
                 // Uses the same skip test as the game screen. Here the receiver is also the scope
                 // whose a method wraps the screen modifier.
@@ -659,28 +659,28 @@ public final class ScreenLambda implements jt, BiLambda, StateKey {
                     z60 screenModifier = scope.a(androidx.compose.foundation.layout.d.h(
                             androidx.compose.foundation.layout.d.c, Float.NaN, 700.0F));
                     h8 topArrangement = UntangleScreens.b;
-                    s9 startAlignment = a2.p;
-                    ue screenPolicy = se.a(topArrangement, startAlignment, composer, 0);
+                    HorizontalBias startAlignment = ComposeDefaults.p;
+                    ue screenPolicy = ColumnKt.a(topArrangement, startAlignment, composer, 0);
                     int screenHash = composer.P;
-                    zd0 screenLocals = composer.m();
-                    z60 screenMaterialized = w50.E(composer, screenModifier);
-                    qh nodeFactory = yg.b;
+                    PersistentCompositionLocalMap screenLocals = composer.m();
+                    z60 screenMaterialized = Brush.E(composer, screenModifier);
+                    qh nodeFactory = ComposeUiNodeCompanion.b;
                     composer.T();
                     if (composer.O) {
                         composer.l(nodeFactory);
                     } else {
                         composer.c0();
                     }
-                    q6 setPolicy = yg.e;
-                    h2.o(composer, setPolicy, screenPolicy);
-                    q6 setLocals = yg.d;
-                    h2.o(composer, setLocals, screenLocals);
-                    q6 setHash = yg.f;
+                    q6 setPolicy = ComposeUiNodeCompanion.e;
+                    UpdaterHelpers.o(composer, setPolicy, screenPolicy);
+                    q6 setLocals = ComposeUiNodeCompanion.d;
+                    UpdaterHelpers.o(composer, setLocals, screenLocals);
+                    q6 setHash = ComposeUiNodeCompanion.f;
                     if (composer.O || !ny.w(composer.G(), screenHash)) {
-                        g7.i(screenHash, composer, screenHash, setHash);
+                        KeyHashHelpers.i(screenHash, composer, screenHash, setHash);
                     }
-                    q6 setModifier = yg.c;
-                    h2.o(composer, setModifier, screenMaterialized);
+                    q6 setModifier = ComposeUiNodeCompanion.c;
+                    UpdaterHelpers.o(composer, setModifier, screenMaterialized);
                     // The back action is ScreenFunction byte 10. The game menu's close action uses
                     // byte 1 of the same class.
                     boolean backChanged = composer.h(viewModel);
@@ -690,29 +690,29 @@ public final class ScreenLambda implements jt, BiLambda, StateKey {
                         composer.Z(back);
                     }
                     Labels.ScreenHeader("Settings", (dt) back, null, composer, 6, 4);
-                    // The scroll state from b70.y is attached to the list modifier, which also
+                    // The scroll state from SpacerKt.y is attached to the list modifier, which also
                     // gets 32.0F of bottom padding, so the list scrolls on its own under the
                     // header.
-                    sm0 scrollState = b70.y(composer);
-                    w60 baseModifier = w60.a;
-                    z60 scrollModifier = androidx.compose.foundation.layout.c.f(b70.C(baseModifier, scrollState),
+                    ScrollState scrollState = SpacerKt.y(composer);
+                    ModifierCompanion baseModifier = ModifierCompanion.a;
+                    z60 scrollModifier = androidx.compose.foundation.layout.c.f(SpacerKt.C(baseModifier, scrollState),
                             0.0F, 0.0F, 0.0F, 32.0F, 7);
-                    ue listPolicy = se.a(topArrangement, startAlignment, composer, 0);
+                    ue listPolicy = ColumnKt.a(topArrangement, startAlignment, composer, 0);
                     int listHash = composer.P;
-                    zd0 listLocals = composer.m();
-                    z60 listMaterialized = w50.E(composer, scrollModifier);
+                    PersistentCompositionLocalMap listLocals = composer.m();
+                    z60 listMaterialized = Brush.E(composer, scrollModifier);
                     composer.T();
                     if (composer.O) {
                         composer.l(nodeFactory);
                     } else {
                         composer.c0();
                     }
-                    h2.o(composer, setPolicy, listPolicy);
-                    h2.o(composer, setLocals, listLocals);
+                    UpdaterHelpers.o(composer, setPolicy, listPolicy);
+                    UpdaterHelpers.o(composer, setLocals, listLocals);
                     if (composer.O || !ny.w(composer.G(), listHash)) {
-                        g7.i(listHash, composer, listHash, setHash);
+                        KeyHashHelpers.i(listHash, composer, listHash, setHash);
                     }
-                    h2.o(composer, setModifier, listMaterialized);
+                    UpdaterHelpers.o(composer, setModifier, listMaterialized);
                     boolean showLamp = settings.showLamp;
                     // The non-short-circuit operator | makes both composer.h(viewModel) and
                     // composer.f(settings) run on every pass. Changing it to || would skip the
@@ -728,7 +728,7 @@ public final class ScreenLambda implements jt, BiLambda, StateKey {
                     }
                     SettingRows.SwitchRow("Green/red lamp",
                             "Shows whether the board can still be untangled. Turn it off for a real challenge.",
-                            showLamp, (ft) lampToggle, composer, 54);
+                            showLamp, (Function1) lampToggle, composer, 54);
                     boolean tapToPull = settings.tapToPull;
                     boolean tapChanged = composer.h(viewModel) | composer.f(settings);
                     Object tapToggle = composer.G();
@@ -738,7 +738,7 @@ public final class ScreenLambda implements jt, BiLambda, StateKey {
                     }
                     SettingRows.SwitchRow("Pull with one tap",
                             "Off: a tap selects a wire and a second tap (or a drag) pulls it, so a stray tap never ties a knot.",
-                            tapToPull, (ft) tapToggle, composer, 54);
+                            tapToPull, (Function1) tapToggle, composer, 54);
                     boolean shapesOnPlugs = settings.shapesOnPlugs;
                     boolean shapesChanged = composer.h(viewModel) | composer.f(settings);
                     Object shapesToggle = composer.G();
@@ -748,7 +748,7 @@ public final class ScreenLambda implements jt, BiLambda, StateKey {
                     }
                     SettingRows.SwitchRow("Shapes on plugs",
                             "Color order: a shape on every plug and spool, so the colors are easy to tell apart.",
-                            shapesOnPlugs, (ft) shapesToggle, composer, 54);
+                            shapesOnPlugs, (Function1) shapesToggle, composer, 54);
                     boolean vibration = settings.vibration;
                     boolean vibrationChanged = composer.h(viewModel) | composer.f(settings);
                     Object vibrationToggle = composer.G();
@@ -757,7 +757,7 @@ public final class ScreenLambda implements jt, BiLambda, StateKey {
                         composer.Z(vibrationToggle);
                     }
                     SettingRows.SwitchRow("Vibration", "Short haptic feedback when a wire comes out or a knot is tied.",
-                            vibration, (ft) vibrationToggle, composer, 54);
+                            vibration, (Function1) vibrationToggle, composer, 54);
                     boolean keepScreenOn = settings.keepScreenOn;
                     boolean screenChanged = composer.h(viewModel) | composer.f(settings);
                     Object screenToggle = composer.G();
@@ -766,42 +766,42 @@ public final class ScreenLambda implements jt, BiLambda, StateKey {
                         composer.Z(screenToggle);
                     }
                     SettingRows.SwitchRow("Keep screen on", "Prevent the screen from turning off during a game.",
-                            keepScreenOn, (ft) screenToggle, composer, 54);
+                            keepScreenOn, (Function1) screenToggle, composer, 54);
                     // Labels.h gets a modifier built from 12.0F, separating the switch rows from
                     // the text block below.
                     Labels.h(androidx.compose.foundation.layout.c.e(baseModifier, 0.0F, 12.0F, 1), 0.0F, 0L, composer,
                             6);
                     z60 aboutModifier = androidx.compose.foundation.layout.c.e(baseModifier, 20.0F, 0.0F, 2);
-                    ue aboutPolicy = se.a(topArrangement, startAlignment, composer, 0);
+                    ue aboutPolicy = ColumnKt.a(topArrangement, startAlignment, composer, 0);
                     int aboutHash = composer.P;
-                    zd0 aboutLocals = composer.m();
-                    z60 aboutMaterialized = w50.E(composer, aboutModifier);
+                    PersistentCompositionLocalMap aboutLocals = composer.m();
+                    z60 aboutMaterialized = Brush.E(composer, aboutModifier);
                     composer.T();
                     if (composer.O) {
                         composer.l(nodeFactory);
                     } else {
                         composer.c0();
                     }
-                    h2.o(composer, setPolicy, aboutPolicy);
-                    h2.o(composer, setLocals, aboutLocals);
+                    UpdaterHelpers.o(composer, setPolicy, aboutPolicy);
+                    UpdaterHelpers.o(composer, setLocals, aboutLocals);
                     if (composer.O || !ny.w(composer.G(), aboutHash)) {
-                        g7.i(aboutHash, composer, aboutHash, setHash);
+                        KeyHashHelpers.i(aboutHash, composer, aboutHash, setHash);
                     }
-                    h2.o(composer, setModifier, aboutMaterialized);
-                    // The typography and colour values are read with composer.k from the tw0.a and
+                    UpdaterHelpers.o(composer, setModifier, aboutMaterialized);
+                    // The typography and colour values are read with composer.k from the LocalTypography.a and
                     // le.a locals, so the text follows whatever those locals provide.
-                    bo typographyLocal = tw0.a;
-                    mu0 headingStyle = ((rw0) composer.k(typographyLocal)).h;
-                    bo colorsLocal = le.a;
-                    zt0.b("Privacy", null, ((ke) composer.k(colorsLocal)).a, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    CompositionLocal typographyLocal = LocalTypography.a;
+                    mu0 headingStyle = ((Typography) composer.k(typographyLocal)).h;
+                    CompositionLocal colorsLocal = LocalColorScheme.a;
+                    TextKt.b("Privacy", null, ((ColorScheme) composer.k(colorsLocal)).a, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             headingStyle, composer, 6, 0, 65530);
-                    mu0 bodyStyle = ((rw0) composer.k(typographyLocal)).k;
-                    zt0.b("This app has no internet permission and requests no permissions at all. It contains no ads, analytics, crash reporting, or external services, and does nothing in the background. Your settings, saved game, and high scores are stored only on this device and are excluded from cloud backup and device transfer.",
+                    mu0 bodyStyle = ((Typography) composer.k(typographyLocal)).k;
+                    TextKt.b("This app has no internet permission and requests no permissions at all. It contains no ads, analytics, crash reporting, or external services, and does nothing in the background. Your settings, saved game, and high scores are stored only on this device and are excluded from cloud backup and device transfer.",
                             androidx.compose.foundation.layout.c.f(baseModifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), 0L, 0L,
                             null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 65532);
-                    mu0 versionStyle = ((rw0) composer.k(typographyLocal)).n;
-                    long versionColor = ((ke) composer.k(colorsLocal)).s;
-                    zt0.b("Version 1.0", androidx.compose.foundation.layout.c.f(baseModifier, 0.0F, 12.0F, 0.0F, 0.0F,
+                    mu0 versionStyle = ((Typography) composer.k(typographyLocal)).n;
+                    long versionColor = ((ColorScheme) composer.k(colorsLocal)).s;
+                    TextKt.b("Version 1.0", androidx.compose.foundation.layout.c.f(baseModifier, 0.0F, 12.0F, 0.0F, 0.0F,
                             13), versionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, versionStyle, composer, 54, 0,
                             65528);
                     // The three p(true) calls close, in order, the text block, the scrolling list

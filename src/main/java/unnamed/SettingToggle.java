@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class SettingToggle implements ft {
+public final class SettingToggle implements Function1 {
     public final GameViewModel vm;
     public final Settings settings;
     public final byte kind;

@@ -16,8 +16,8 @@ public final class SortLambda implements Comparator<Object> {
 
     @Override
     public int compare(Object a, Object b) {
-        qc0 x = (qc0) a;
-        qc0 y = (qc0) b;
+        Pair x = (Pair) a;
+        Pair y = (Pair) b;
         int byFilter = Integer.compare(((Enum) x.d).ordinal(), ((Enum) y.d).ordinal());
         return byFilter != 0 ? byFilter : Integer.compare(((Number) x.e).intValue(), ((Number) y.e).intValue());
     }

@@ -26,7 +26,7 @@ public final class SpoolItems implements Drawable {
         ((ListStates.Scope) listScope).items(spools.size(), (index, composer) -> {
             int color = spools.get(index);
             ComposeUtils.colorSwatch(colors.colorFor(color), numbered ? Integer.valueOf(color) : null,
-                    androidx.compose.foundation.layout.d.d(w60.a, 40.0f), composer, 0);
+                    androidx.compose.foundation.layout.d.d(ModifierCompanion.a, 40.0f), composer, 0);
         });
         return UnitValue.INSTANCE;
     }

@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public final class StateSync extends ps0 {
+public final class StateSync extends SuspendLambda {
     public final PuzzleState state;
     public final String initialKey;
     public final FloatState progress;
@@ -20,11 +20,11 @@ public final class StateSync extends ps0 {
 
     @Override
     public si i(si completion, Object value) {
-        return new TaskContinuation(state, initialKey, new g6(progress), completion);
+        return new TaskContinuation(state, initialKey, new Animatable(progress), completion);
     }
 
     @Override
     public Object m(Object result) {
-        return ((ps0) i(completion, null)).m(result);
+        return ((SuspendLambda) i(completion, null)).m(result);
     }
 }

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class StatusEffect extends ps0 {
+public final class StatusEffect extends SuspendLambda {
     public static final long MESSAGE_MILLIS = 3000L;
     public final GameViewModel vm;
     public final int messageId;
@@ -26,7 +26,7 @@ public final class StatusEffect extends ps0 {
 
     @Override
     public Object m(Object result) {
-        x50.x(result);
+        ResultKt.x(result);
         if (label == 0) {
             label = 1;
             Object waited = UntangleScreens.awaitTimeout(MESSAGE_MILLIS, this);

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class StatusText implements jt, StateKey {
+public final class StatusText implements Function3, StateKey {
     public final String message;
     public final byte kind;
 

@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public final class SuspendBlock extends ps0 {
+public final class SuspendBlock extends SuspendLambda {
     public final GameViewModel vm;
     public final byte kind;
     private boolean waiting;
@@ -29,7 +29,7 @@ public final class SuspendBlock extends ps0 {
 
     @Override
     public Object m(Object result) {
-        x50.x(result);
+        ResultKt.x(result);
         if (kind != 4) throw new IllegalArgumentException("SuspendBlock kind " + kind);
         if (waiting) tick();
         while (true) {

@@ -17,7 +17,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class SuspendTask extends ps0 {
+public final class SuspendTask extends SuspendLambda {
     public final GameViewModel vm;
     public final GameMode mode;
     public final Difficulty difficulty;
@@ -44,7 +44,7 @@ public final class SuspendTask extends ps0 {
 
     @Override
     public Object m(Object result) {
-        x50.x(result);
+        ResultKt.x(result);
         if (kind != 7) throw new IllegalArgumentException("SuspendTask kind " + kind);
         if (!waited) {
             waited = true;
@@ -58,7 +58,7 @@ public final class SuspendTask extends ps0 {
 
     /** A board for mode and difficulty; the same seed gives the same board. */
     public static Puzzle generate(GameMode mode, Difficulty difficulty, long seed) {
-        r11 random = new r11(seed);
+        SeededRandom random = new SeededRandom(seed);
         int n = difficulty.wireCount(mode);
         LayoutConfig config = MutationPolicy.createSettings(n);
         Puzzle best = null;
@@ -81,18 +81,18 @@ public final class SuspendTask extends ps0 {
                     patterns.add(n - 1 - k);
                 }
                 // Pattern numbers (CLASSIC's wire colours) in random order, so colours give no hint.
-                return new Puzzle(mode, difficulty, seed, my.Z(patterns, random), List.of(), wires);
+                return new Puzzle(mode, difficulty, seed, ListsKt.Z(patterns, random), List.of(), wires);
             }
-            List<BezierCurve> wires = my.Z(curves, random);
+            List<BezierCurve> wires = ListsKt.Z(curves, random);
             BoardLayout layout = BoardLayout.of(wires);
             for (int attempt = 0; attempt < 30; attempt++) {
                 int[] colors = new int[n];
                 ArrayList<Integer> colorList = new ArrayList<>(n);
                 for (int i = 0; i < n; i++) colorList.add(i % difficulty.colorCount);
-                List<Integer> shuffled = my.Z(colorList, random);
+                List<Integer> shuffled = ListsKt.Z(colorList, random);
                 for (int i = 0; i < n; i++) colors[i] = shuffled.get(i);
                 ArrayList<Integer> order = randomOrder(layout, random);
-                dw0 metrics = MutationPolicy.evaluatePuzzle(colors, layout, order, 1);
+                Triple metrics = MutationPolicy.evaluatePuzzle(colors, layout, order, 1);
                 ArrayList<Integer> groups = new ArrayList<>(n);
                 for (int i : order) groups.add(colors[i]);
                 Puzzle puzzle = new Puzzle(mode, difficulty, seed, shuffled, groups, wires);
@@ -109,20 +109,20 @@ public final class SuspendTask extends ps0 {
     }
 
     /** An order of all n wires in which each crosses the one before it, or null. */
-    static int[] classicOrder(int n, long[] crossings, r11 random) {
+    static int[] classicOrder(int n, long[] crossings, SeededRandom random) {
         ArrayList<Integer> starts = new ArrayList<>(n);
         for (int i = 0; i < n; i++) starts.add(i);
         int[] order = new int[n];
-        for (Object item : my.Z(starts, random)) {
+        for (Object item : ListsKt.Z(starts, random)) {
             int start = (Integer) item;
             order[0] = start;
-            if (MutationPolicy.findOrder(n, new yh0(), crossings, order, random, 1, 1L << start)) return order;
+            if (MutationPolicy.findOrder(n, new IntRef(), crossings, order, random, 1, 1L << start)) return order;
         }
         return null;
     }
 
     /** A random order in which every wire is free when it comes off. */
-    static ArrayList<Integer> randomOrder(BoardLayout layout, r11 random) {
+    static ArrayList<Integer> randomOrder(BoardLayout layout, SeededRandom random) {
         ArrayList<Integer> order = new ArrayList<>(layout.count);
         long removed = 0L;
         while (order.size() < layout.count) {

@@ -2,9 +2,9 @@
  * Holds six separate suspend blocks in one continuation class. caseIndex picks the block, and all
  * blocks share the subject, target, extra and extraB slots. i copies the slots into a new instance
  * for the same case, e starts that instance with gx0.a, and m runs the case. resumed marks a run
- * that resumes after a suspension. Case 0 calls g6.a toward a target value, 1 runs a scroll
+ * that resumes after a suspension. Case 0 calls Animatable.a toward a target value, 1 runs a scroll
  * capture and passes its result to a Consumer, 2 runs a block on a runner and sets and clears
- * flags on its owner, 3 takes events from a channel, 4 handles an fp0 ordinal for a flow, and 5
+ * flags on its owner, 3 takes events from a channel, 4 handles a SharingCommand ordinal for a flow, and 5
  * plays a shake when a new knot appears.
  */
 package unnamed
@@ -25,7 +25,7 @@ class TaskContinuation(
     val extraB: Any?,
     completion: si?,
     val caseIndex: Byte,
-) : ps0(2, completion), ht {
+) : SuspendLambda(2, completion), Function2 {
     /**
      * resumed is set just before each suspending call. A later run therefore skips the setup and
      * takes o as that call's result.
@@ -36,7 +36,7 @@ class TaskContinuation(
      * Case 3 keeps holder in extra and owner in extraB. subject and target are filled in during
      * its loop.
      */
-    constructor(holder: ai0, owner: cn0, completion: si?) : this(null, null, holder, owner, completion, 3)
+    constructor(holder: ObjectRef, owner: AbstractDraggableNode, completion: si?) : this(null, null, holder, owner, completion, 3)
 
     constructor(target: Any?, extra: Any?, extraB: Any?, completion: si?, caseIndex: Byte) :
         this(null, target, extra, extraB, completion, caseIndex)
@@ -45,7 +45,7 @@ class TaskContinuation(
      * Case 5 stores the animatable in target, the puzzle state in extra and the key in extraB. A null key
      * (the mistake shake, ClickHandler) shakes without the knot check.
      */
-    constructor(puzzleState: PuzzleState, key: String?, animatable: g6, completion: si?) :
+    constructor(puzzleState: PuzzleState, key: String?, animatable: Animatable, completion: si?) :
         this(null, animatable, puzzleState, key, completion, 5)
 
     override fun e(p1: Any?, p2: Any?): Any? {
@@ -66,7 +66,7 @@ class TaskContinuation(
                 return continuation
             }
             3 -> {
-                val continuation = TaskContinuation(extra as ai0, extraB as cn0, completion)
+                val continuation = TaskContinuation(extra as ObjectRef, extraB as AbstractDraggableNode, completion)
                 continuation.subject = subject
                 return continuation
             }
@@ -75,7 +75,7 @@ class TaskContinuation(
                 continuation.subject = subject
                 return continuation
             }
-            else -> return TaskContinuation(extra as PuzzleState, extraB as String?, target as g6, completion)
+            else -> return TaskContinuation(extra as PuzzleState, extraB as String?, target as Animatable, completion)
         }
     }
 
@@ -86,29 +86,29 @@ class TaskContinuation(
         when (caseIndex.toInt()) {
             0 -> {
                 val targetValue = subject
-                val animatable = target as g6
+                val animatable = target as Animatable
                 if (resumed) {
                     if (!resumed) {
-                        s7.o("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    x50.x(o)
+                    ResultKt.x(o)
                 } else {
-                    x50.x(o)
+                    ResultKt.x(o)
                     // If the animatable's e.value already equals the target, nothing runs and the
                     // callback is not called.
                     if (ny.w(targetValue, animatable.e.value)) {
                         return unit
                     }
-                    val spec = (extra as p80).value as k7
+                    val spec = (extra as p80).value as AnimationSpec
                     resumed = true
-                    if (g6.a(animatable, targetValue, spec, this) === suspended) {
+                    if (Animatable.a(animatable, targetValue, spec, this) === suspended) {
                         return suspended
                     }
                 }
                 // The callback in extraB may be null. When present, it gets animatable.d() after
                 // the call completes.
-                val callback = (extraB as p80).value as ft?
+                val callback = (extraB as p80).value as Function1?
                 callback?.g(animatable.d())
                 return unit
             }
@@ -116,54 +116,54 @@ class TaskContinuation(
                 val result: Any?
                 if (resumed) {
                     if (!resumed) {
-                        s7.o("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    x50.x(o)
+                    ResultKt.x(o)
                     result = o
                 } else {
-                    x50.x(o)
-                    val capture = subject as wg
+                    ResultKt.x(o)
+                    val capture = subject as ScrollCaptureHandler
                     val session = target as ScrollCaptureSession
                     val rect = extra as Rect
-                    // The Rect fields are copied into a dy in left, top, right, bottom order
+                    // The Rect fields are copied into an IntRect in left, top, right, bottom order
                     // before the capture call.
-                    val bounds = dy(rect.left, rect.top, rect.right, rect.bottom)
+                    val bounds = IntRect(rect.left, rect.top, rect.right, rect.bottom)
                     resumed = true
                     result = capture.a(session, bounds, this)
                     if (result === suspended) {
                         return suspended
                     }
                 }
-                val captured = result as dy
-                (extraB as Consumer<Any?>).accept(m60.t(captured))
+                val captured = result as IntRect
+                (extraB as Consumer<Any?>).accept(SnapshotStateKt.t(captured))
                 return unit
             }
             2 -> {
-                val owner = target as ni
+                val owner = target as ContentInViewNode
                 val signal = owner.t
                 val wasResumed = resumed
-                var job: az? = null
+                var job: Job? = null
                 if (wasResumed) {
                     if (!wasResumed) {
-                        s7.o("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
-                    x50.x(o)
-                    job = ny.M((subject as jj).i())
+                    ResultKt.x(o)
+                    job = ny.M((subject as CoroutineScope).i())
                 }
                 // owner.y stays true while the block runs. Every exit sets y and w to false and
                 // calls signal.b, whether it ends normally, by cancellation or by another failure.
                 // Only a cancellation passes its exception to signal.b.
                 try {
                     if (wasResumed) {
-                        x50.x(o)
+                        ResultKt.x(o)
                     } else {
                         owner.y = true
                         val runner = owner.r
-                        val priority = u80.Default
-                        val block = mi(extra as px0, owner, extraB as xa, job, null, 0)
+                        val priority = MutatePriority.Default
+                        val block = LaunchAnimationLambda(extra as UpdatableAnimationState, owner, extraB as BringIntoViewSpec, job, null, 0)
                         resumed = true
                         if (runner.e(priority, block, this) === suspended) {
                             return suspended
@@ -189,30 +189,30 @@ class TaskContinuation(
                 return unit
             }
             3 -> {
-                val holder = extra as ai0
-                val onEvent: ft
+                val holder = extra as ObjectRef
+                val onEvent: Function1
                 if (resumed) {
                     if (!resumed) {
-                        s7.o("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    val savedHolder = target as ai0
-                    onEvent = subject as ft
-                    x50.x(o)
-                    savedHolder.d = o as en
+                    val savedHolder = target as ObjectRef
+                    onEvent = subject as Function1
+                    ResultKt.x(o)
+                    savedHolder.d = o as DragEvent
                 } else {
-                    x50.x(o)
-                    onEvent = subject as ft
+                    ResultKt.x(o)
+                    onEvent = subject as Function1
                 }
-                // The loop ends once holder.d is a dn or an an. Each bn is passed to onEvent, and
+                // The loop ends once holder.d is a DragStopped or an an. Each DragDelta is passed to onEvent, and
                 // the next value comes from channel w of extraB, or is null when w is null.
                 while (true) {
                     val current = holder.d
-                    if (current is dn || current is an) {
+                    if (current is DragStopped || current is DragCancelled) {
                         break
                     }
-                    val pending: bn?
-                    if (current is bn) {
+                    val pending: DragDelta?
+                    if (current is DragDelta) {
                         pending = current
                     } else {
                         pending = null
@@ -220,8 +220,8 @@ class TaskContinuation(
                     if (pending != null) {
                         onEvent.g(pending)
                     }
-                    val channel = (extraB as cn0).w
-                    val next: en?
+                    val channel = (extraB as AbstractDraggableNode).w
+                    val next: DragEvent?
                     if (channel != null) {
                         // onEvent and holder are saved in subject and target, so the resumed
                         // branch can restore them and store o into holder.d.
@@ -232,7 +232,7 @@ class TaskContinuation(
                         if (received === suspended) {
                             return suspended
                         }
-                        next = received as en
+                        next = received as DragEvent
                     } else {
                         next = null
                     }
@@ -241,29 +241,29 @@ class TaskContinuation(
                 return unit
             }
             4 -> {
-                val flow = extra as er0
+                val flow = extra as StateFlowImpl
                 if (resumed) {
                     if (resumed) {
-                        x50.x(o)
+                        ResultKt.x(o)
                     } else {
-                        s7.o("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
-                    x50.x(o)
-                    val ordinal = (subject as fp0).ordinal
+                    ResultKt.x(o)
+                    val ordinal = (subject as SharingCommand).ordinal
                     // Ordinal 0 passes flow to upstream.d. Ordinal 2 calls flow.i(null, initial)
-                    // unless initial is gw0.f, which throws. Other ordinals do nothing.
+                    // unless initial is SharedFlowKt.f, which throws. Other ordinals do nothing.
                     if (ordinal != 0) {
                         if (ordinal == 2) {
                             val initial = extraB
-                            if (initial === gw0.f) {
+                            if (initial === SharedFlowKt.f) {
                                 throw UnsupportedOperationException("MutableStateFlow.resetReplayCache is not supported")
                             }
                             flow.i(null, initial)
                         }
                     } else {
-                        val upstream = target as zq
+                        val upstream = target as Flow
                         resumed = true
                         if (upstream.d(flow, this) === suspended) {
                             return suspended
@@ -277,30 +277,30 @@ class TaskContinuation(
                 val offsets: Iterator<*>
                 if (resumed) {
                     if (!resumed) {
-                        s7.o("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     offsets = subject as Iterator<*>
-                    x50.x(o)
+                    ResultKt.x(o)
                 } else {
-                    x50.x(o)
+                    ResultKt.x(o)
                     // With a key in extraB, the shake runs only when the puzzle is knotted and its
                     // knotKey differs from that key.
                     if (extraB != null && (!puzzle.isKnotted() || puzzle.knotKey() == extraB)) {
                         return unit
                     }
                     // Shake offsets played when a new knot appears
-                    offsets = my.N(arrayOf(10.0F, -9.0F, 7.0F, -5.0F, 3.0F, 0.0F)).iterator()
+                    offsets = ListsKt.N(arrayOf(10.0F, -9.0F, 7.0F, -5.0F, 3.0F, 0.0F)).iterator()
                 }
                 // The iterator stays in subject across each suspension, so the next run continues
-                // with the next offset. Every step uses w50.P(40, 6, null).
+                // with the next offset. Every step uses Brush.P(40, 6, null).
                 while (offsets.hasNext()) {
                     val floatValue = (offsets.next() as Number).toFloat()
-                    val animatable = target as g6
-                    val spec = w50.P(40, 6, null)
+                    val animatable = target as Animatable
+                    val spec = Brush.P(40, 6, null)
                     subject = offsets
                     resumed = true
-                    if (g6.a(animatable, floatValue, spec, this) === suspended) {
+                    if (Animatable.a(animatable, floatValue, spec, this) === suspended) {
                         return suspended
                     }
                 }

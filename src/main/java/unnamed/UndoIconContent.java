@@ -14,7 +14,7 @@ public final class UndoIconContent implements BiLambda, StateKey {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        iw.a(ImageVector.UNDO, "Undo", null, warnUndo ? WARNING : ColorValue.UNSPECIFIED, (Composer) composer, 0, 4);
+        IconKt.a(ImageVector.UNDO, "Undo", null, warnUndo ? WARNING : ColorValue.UNSPECIFIED, (Composer) composer, 0, 4);
         return UnitValue.INSTANCE;
     }
 }

@@ -1950,7 +1950,7 @@ public abstract class UntangleScreens {
     }
 
     /** buildList's result: the built list, read-only. */
-    public static List A(v40 builder) {
+    public static List A(ListBuilder builder) {
         return Collections.unmodifiableList(builder);
     }
 
@@ -2045,7 +2045,7 @@ public abstract class UntangleScreens {
         TextDefaults type = TextDefaults.of(composer);
         long muted = ColorTokens.of(composer).mutedText;
         LayoutHelpers.startNode(composer, new ColumnMeasurePolicy(new h8(), MutationPolicy.FLOAT_ZERO),
-                androidx.compose.foundation.layout.c.c(b70.C(w60.a, b70.y(composer)), 16f), null, null);
+                androidx.compose.foundation.layout.c.c(SpacerKt.C(ModifierCompanion.a, SpacerKt.y(composer)), 16f), null, null);
         List all = (List) vm.scoresState.getValue();
         if (all.isEmpty()) {
             Button.text("No untangled boards yet.", null, muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, type.bodyStyle,

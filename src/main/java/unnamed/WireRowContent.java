@@ -16,7 +16,7 @@ import android.graphics.Path;
 import java.util.Arrays;
 import java.util.List;
 
-public final class WireRowContent implements jt, StateKey {
+public final class WireRowContent implements Function3, StateKey {
     public static final float TOUCH_DP = 24.0f;
     public static final float SNAP_DP = 8.0f;
     public static final float WIRE_DP = 6.0f;
@@ -58,8 +58,8 @@ public final class WireRowContent implements jt, StateKey {
         androidx.compose.foundation.layout.b scope = (androidx.compose.foundation.layout.b) receiver;
         float density = scope.a.getDensity();
         long constraints = scope.b;
-        float width = ei.hasBoundedWidth(constraints) ? ei.maxWidth(constraints) : 0.0f;
-        float height = ei.c(constraints) ? ei.g(constraints) : width;
+        float width = Constraints.hasBoundedWidth(constraints) ? Constraints.maxWidth(constraints) : 0.0f;
+        float height = Constraints.c(constraints) ? Constraints.g(constraints) : width;
         float cellSize = cellSize(width, height);
         WireTapContinuation gesture = new WireTapContinuation(info, cellSize, board, TOUCH_DP * density,
                 SNAP_DP * density, puzzleState, vmState, null);
@@ -71,10 +71,10 @@ public final class WireRowContent implements jt, StateKey {
         boolean newPull = composer.changed(pullId);
         Object leaving = composer.rememberedValue();
         if (newPull || leaving == ComposerKt.EMPTY) {
-            leaving = new g6(leaving == ComposerKt.EMPTY ? 1.0f : 0.0f);
+            leaving = new Animatable(leaving == ComposerKt.EMPTY ? 1.0f : 0.0f);
             composer.updateRememberedValue(leaving);
         }
-        g6 leave = (g6) leaving;
+        Animatable leave = (Animatable) leaving;
         // animateTo(1) per pull: TaskContinuation case 0 (target, animatable, spec state, callback state).
         Effects.launchedEffect(composer, new TaskContinuation(1.0f, leave, SnapshotStates.mutableStateOf(
                 Animations.tween(300, 6, null), MutationPolicy.STRUCTURAL_EQUAL), SnapshotStates.mutableStateOf(null,

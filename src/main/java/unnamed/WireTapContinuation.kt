@@ -24,13 +24,13 @@ class WireTapContinuation(
     val puzzleState: p80,
     val gameState: p80,
     completion: si?,
-) : aj0(completion), ht {
+) : RestrictedSuspendLambda(completion), Function2 {
     /**
      * sample, nearestWire, tapFlag, stepIndex and timeMs hold down, wireIndex, dragged, released
      * and position while the machine is suspended. They are written just before state becomes 2
      * and read back when m resumes in state 2.
      */
-    var sample: kf0? = null
+    var sample: PointerInputChange? = null
     var nearestWire: Int = 0
     var tapFlag: Int = 0
     var stepIndex: Int = 0
@@ -43,11 +43,11 @@ class WireTapContinuation(
     var scope: Any? = null
 
     /**
-     * Builds a fresh continuation bound to the rs0 receiver and starts it with gx0.a, so every
+     * Builds a fresh continuation bound to the PointerEventHandlerCoroutine receiver and starts it with gx0.a, so every
      * invocation runs its own state machine.
      */
     override fun e(p1: Any?, p2: Any?): Any? {
-        val receiver = p1 as rs0
+        val receiver = p1 as PointerEventHandlerCoroutine
         return (i(p2 as si, receiver) as WireTapContinuation).m(gx0.a)
     }
 
@@ -63,14 +63,14 @@ class WireTapContinuation(
      * into the event loop.
      */
     override fun m(o: Any?): Any? {
-        val pointerScope = scope as rs0
+        val pointerScope = scope as PointerEventHandlerCoroutine
         val label = state
         val suspended = kj.COROUTINE_SUSPENDED
         var released: Int
         var position: Long
         var dragged: Int
         var wireIndex: Int
-        var down: kf0
+        var down: PointerInputChange
         var event: Any?
         if (label.toInt() == 2) {
             released = stepIndex
@@ -78,38 +78,38 @@ class WireTapContinuation(
             dragged = tapFlag
             wireIndex = nearestWire
             down = sample!!
-            x50.x(o)
+            ResultKt.x(o)
             event = o
         } else {
             val first: Any?
             when (label.toInt()) {
                 0 -> {
-                    x50.x(o)
+                    ResultKt.x(o)
                     scope = pointerScope
                     state = 1
                     // state is set to 1 before the call. If the call suspends, the next run enters
                     // branch 1 and uses o as the first sample.
-                    first = ht0.b(pointerScope, this, 3)
+                    first = TapGestureDetectorKt.b(pointerScope, this, 3)
                     if (first === suspended) {
                         return suspended
                     }
                 }
                 1 -> {
-                    x50.x(o)
+                    ResultKt.x(o)
                     first = o
                 }
                 else -> {
-                    s7.o("call to 'resume' before 'invoke' with coroutine")
+                    ThrowHelpers.o("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
-            down = first as kf0
+            down = first as PointerInputChange
             val downPosition = down.c
             val value = puzzleState.value as PuzzleState
             // Screen position divided by cellSize gives board units. For example, x = 120 px with
             // cellSize 40 gives 3.0.
-            val x = ea0.d(downPosition) / cellSize
-            val y = ea0.e(downPosition) / cellSize
+            val x = Offset.d(downPosition) / cellSize
+            val y = Offset.e(downPosition) / cellSize
             val point = Vec2(x, y)
             val size = value.puzzle.wires.size
             // Distance from the touch point to every wire still on the board
@@ -171,17 +171,17 @@ class WireTapContinuation(
             // The locals are saved and state is set to 2 before the call, so the resumed m can
             // restore them at the top.
             state = 2
-            event = pointerScope.a(gf0.Main, this)
+            event = pointerScope.a(PointerEventPass.Main, this)
             if (event === suspended) {
                 return suspended
             }
         }
         while (true) {
-            var change: kf0? = null
-            // Only the change whose a matches the down sample's a through jf0.a is followed.
+            var change: PointerInputChange? = null
+            // Only the change whose a matches the down sample's a through PointerId.a is followed.
             // Changes for other pointers are ignored.
-            for (candidate in (event as ff0).a) {
-                if (jf0.a((candidate as kf0).a, down.a)) {
+            for (candidate in (event as PointerEvent).a) {
+                if (PointerId.a((candidate as PointerInputChange).a, down.a)) {
                     change = candidate
                     break
                 }
@@ -193,7 +193,7 @@ class WireTapContinuation(
                 // ny.h0(pointerScope.h).v.b(), change.a() is called, and the loop waits for the
                 // next event.
                 if (change.d) {
-                    val distance = ea0.c(ea0.g(position, down.c))
+                    val distance = Offset.c(Offset.g(position, down.c))
                     if (distance > ny.h0(pointerScope.h).v.b()) {
                         // dragged is never reset, so moving past the threshold and coming back
                         // still counts as a drag.
@@ -207,7 +207,7 @@ class WireTapContinuation(
                     timeMs = position
                     stepIndex = released
                     state = 2
-                    event = pointerScope.a(gf0.Main, this)
+                    event = pointerScope.a(PointerEventPass.Main, this)
                     if (event === suspended) {
                         return suspended
                     }
@@ -220,8 +220,8 @@ class WireTapContinuation(
             // With no matching change or no picked wire, the else branch only clears the hover.
             if (released != 0 && wireIndex >= 0) {
                 val wire = wireLayout.wires[wireIndex]
-                val x = ea0.d(position) / cellSize
-                val y = ea0.e(position) / cellSize
+                val x = Offset.d(position) / cellSize
+                val y = Offset.e(position) / cellSize
                 val viewModel = gameState.value as GameViewModel
                 val wasDragged = dragged != 0
                 // Both distances are Euclidean, in board units, from the release point to the ends
@@ -274,7 +274,7 @@ class WireTapContinuation(
                                         // 0b0110 with removedMask 0b0010 leaves 0b0100, so
                                         // blockers is [2].
                                         val blockers = ArrayList<Any?>()
-                                        for (other in h70.w(0, geometry.count)) {
+                                        for (other in RangesKt.w(0, geometry.count)) {
                                             if ((blocking and (1L shl other)) != 0L) {
                                                 blockers.add(other)
                                             }
@@ -286,7 +286,7 @@ class WireTapContinuation(
                                     } else {
                                         // Otherwise the pull is legal, and a PullMove wraps the
                                         // copied state with its new pulled value.
-                                        val pulledState = current.copy(pulled = be.n0(current.pulled, wireIndex))
+                                        val pulledState = current.copy(pulled = CollectionsKt.n0(current.pulled, wireIndex))
                                         move = PullMove(pulledState)
                                     }
                                 } else {
@@ -338,7 +338,7 @@ class WireTapContinuation(
                                     viewModel.showHint("Wrong color \u2013 the next spool needs " + GameViewModel.colorName(move.color))
                                 } else {
                                     if (move != noMove) {
-                                        s7.m()
+                                        ThrowHelpers.m()
                                         return null
                                     }
                                     // For noMove, a knotted puzzle shows a hint to undo first.

@@ -19,10 +19,10 @@ public final class ny {
     }
 
     /** JobKt.getJob(CoroutineContext): the context's job. */
-    public static az M(Object context) {
-        Element job = ((jj.Context) context).get(az.KEY);
+    public static Job M(Object context) {
+        Element job = ((CoroutineScope.Context) context).get(Job.KEY);
         if (job == null) throw new IllegalStateException("Current context doesn't contain Job in it: " + context);
-        return (az) job;
+        return (Job) job;
     }
 
     /** requireLayoutNode(node) of a pointer-input node (its v.b() is the touch slop in px). */
@@ -52,11 +52,11 @@ public final class ny {
     }
 
     /**
-     * Every crossing of polylines a and b as qc0(point, angle): angle is the acute angle between the
+     * Every crossing of polylines a and b as Pair(point, angle): angle is the acute angle between the
      * two crossing segments, in radians (0 .. pi/2).
      */
     public static ArrayList intersections(List a, List b) {
-        ArrayList<qc0> hits = new ArrayList<>();
+        ArrayList<Pair> hits = new ArrayList<>();
         for (int i = 0; i + 1 < a.size(); i++) {
             Vector22 p = (Vector22) a.get(i), p2 = (Vector22) a.get(i + 1);
             float minX = Math.min(p.x, p2.x), maxX = Math.max(p.x, p2.x);
@@ -70,7 +70,7 @@ public final class ny {
                 Vector22 u = p2.minus(p), v = q2.minus(q);
                 float lengths = u.length() * v.length();
                 float sine = lengths < 1e-12f ? 0f : Math.min(1f, Math.abs(u.cross(v)) / lengths);
-                hits.add(new qc0(hit, (float) Math.asin(sine)));
+                hits.add(new Pair(hit, (float) Math.asin(sine)));
             }
         }
         return hits;

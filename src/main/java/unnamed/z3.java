@@ -9,12 +9,12 @@ import java.util.List;
 
 public final class z3 {
     /** ViewModel.viewModelScope */
-    public static jj w(mz0 viewModel) {
+    public static CoroutineScope w(mz0 viewModel) {
         return viewModel.getViewModelScope();
     }
 
     /** CoroutineScope.isActive */
-    public static boolean y(jj scope) {
+    public static boolean y(CoroutineScope scope) {
         return scope.isActive();
     }
 
@@ -59,7 +59,7 @@ public final class z3 {
     private static void button(String variant, FractionSupplier onClick, z60 modifier, boolean enabled,
             RememberedValue content, Composer composer) {
         z60 m = Modifier.chain(modifier, new Modifier.Clickable(onClick, enabled, new Role(0)));
-        LayoutHelpers.startNode(composer, new lk0(InsetSpec.CENTER, MutationPolicy.ALIGN_ZERO), m, "button", variant);
+        LayoutHelpers.startNode(composer, new RowMeasurePolicy(InsetSpec.CENTER, MutationPolicy.ALIGN_ZERO), m, "button", variant);
         // Label colour as in Material 3: onPrimary on a filled button, primary otherwise, faded while disabled.
         ColorTokens colors = ColorTokens.of(composer);
         long color = !enabled ? ColorValue.withAlpha(0.38f, colors.q) : "filled".equals(variant) ? colors.b : colors.a;

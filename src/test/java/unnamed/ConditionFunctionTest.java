@@ -13,6 +13,6 @@ public class ConditionFunctionTest {
         assertEquals(true, shutDown.invoke(ShutdownState.ShutDown, null));
         assertEquals(false, shutDown.invoke(ShutdownState.Idle, null));
         assertEquals(false, notStart.invoke(StartState.START, null));
-        assertEquals(true, notStart.invoke(fp0.STOP, null));
+        assertEquals(true, notStart.invoke(SharingCommand.STOP, null));
     }
 }

@@ -19,7 +19,7 @@ public class LaunchContinuationTest {
         Object result;
 
         Done() {
-            super(jj.Context.EMPTY);
+            super(CoroutineScope.Context.EMPTY);
         }
 
         @Override
@@ -28,18 +28,18 @@ public class LaunchContinuationTest {
         }
     }
 
-    private static ff0 at(float x, boolean pressed, boolean before) {
-        return new ff0(Arrays.asList(new kf0(1, 0, UntangleScreens.packOffset(x, 0f), pressed, before)));
+    private static PointerEvent at(float x, boolean pressed, boolean before) {
+        return new PointerEvent(Arrays.asList(new PointerInputChange(1, 0, UntangleScreens.packOffset(x, 0f), pressed, before)));
     }
 
     @Test
     public void dragReachesTheCallbacksAndACancelSendsDragCancelledRethrownOnlyOutsideAnActiveScope() {
         List<String> log = new ArrayList<>();
-        cn0 owner = new cn0() {};
-        owner.s = vb0.Horizontal;
+        AbstractDraggableNode owner = new AbstractDraggableNode() {};
+        owner.s = Orientation.Horizontal;
         owner.w = new ChannelBuffer(4);
-        ss0 host = new ss0(8f);
-        LaunchContinuation block = new LaunchContinuation(owner, host, up -> log.add("end"), new e4() {},
+        SuspendingPointerInputNode host = new SuspendingPointerInputNode(8f);
+        LaunchContinuation block = new LaunchContinuation(owner, host, up -> log.add("end"), new OnDragCancel() {},
                 (c, o) -> log.add("start " + OffsetMath.x(o)), (c, o) -> log.add("drag " + OffsetMath.x(o)), () -> true, null);
         Done scope = new Done();
         assertSame(kj.COROUTINE_SUSPENDED, block.e(scope, scope));
@@ -50,14 +50,14 @@ public class LaunchContinuationTest {
         assertEquals(Arrays.asList("start 12.0", "drag 12.0", "drag 5.0", "end"), log);
 
         host.cancel();
-        assertSame(an.a, owner.w.p(null));
+        assertSame(DragCancelled.a, owner.w.p(null));
         assertSame(gx0.a, scope.result);
 
         Done cancelled = new Done();
         cancelled.b(null);
         block.e(cancelled, cancelled);
         host.cancel();
-        assertSame(an.a, owner.w.p(null));
+        assertSame(DragCancelled.a, owner.w.p(null));
         assertTrue(((ResultFailure) cancelled.result).exception instanceof CancellationException);
     }
 }

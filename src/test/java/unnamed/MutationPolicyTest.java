@@ -35,11 +35,11 @@ public class MutationPolicyTest {
         assertFalse(p.n("a", "a"));
         assertFalse(p.i());
         assertNull(p.j());
-        assertSame(w60.a, p.l());
-        assertSame(m00.Ltr, p.getLayoutDirection());
+        assertSame(ModifierCompanion.a, p.l());
+        assertSame(LayoutDirection.Ltr, p.getLayoutDirection());
         assertSame(MutationPolicy.UNIT_SIZE, p.c());
-        assertEquals(he.g, p.b());
-        es0 slots = new es0();
+        assertEquals(ColorConstants.g, p.b());
+        SlotIdsSet slots = new SlotIdsSet();
         slots.add("slot");
         p.h(slots);
         assertTrue(slots.isEmpty());

@@ -1,5 +1,5 @@
 /*
- * The drawing layer nv: its setters reach the child view and its getters read them back, C lays the view out or
+ * The drawing layer GraphicsViewLayer: its setters reach the child view and its getters read them back, C lays the view out or
  * only shifts it, camera distance is scaled by density, and h removes the view.
  */
 package unnamed;
@@ -16,15 +16,15 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class NvTest {
-    final un parent = new un(RuntimeEnvironment.getApplication());
-    final nv l = new nv(parent);
+    final DrawChildContainer parent = new DrawChildContainer(RuntimeEnvironment.getApplication());
+    final GraphicsViewLayer l = new GraphicsViewLayer(parent);
     final View v = parent.getChildAt(0);
 
     @Test
     public void settersReachTheViewAndGettersReadThemBack() {
         assertEquals(1, parent.getChildCount());
         assertEquals(1f, l.a() * l.e() * l.F(), 0);
-        assertEquals(he.b, l.J());
+        assertEquals(ColorConstants.b, l.J());
         l.c(.5f);
         l.g(2f);
         l.k(3f);

@@ -19,28 +19,28 @@ import org.robolectric.RobolectricTestRunner;
 public class OffsetAnimationContinuationTest {
     @Test
     public void flingScrollsAlongTheReversedVelocityAndStoresTheVelocityLeft() {
-        kn0 logic = new kn0() {
+        ScrollingLogic logic = new ScrollingLogic() {
             @Override
             public long b(Object scope, long delta, int source) {
                 return delta;
             }
 
             @Override
-            public Object e(u80 priority, mi block, si continuation) {
+            public Object e(MutatePriority priority, LaunchAnimationLambda block, si continuation) {
                 return null;
             }
         };
-        logic.c = new kn0.Fling(null);
-        logic.d = vb0.Horizontal;
+        logic.c = new ScrollingLogic.Fling(null);
+        logic.d = Orientation.Horizontal;
         logic.reverse = true;
         float[] scrolled = {0f};
         // a list that can scroll 200 px toward negative x
-        in0 list = offset -> {
+        NestedScrollScope list = offset -> {
             float take = Math.max(-200f - scrolled[0], Math.min(OffsetMath.x(offset), -scrolled[0]));
             scrolled[0] += take;
             return UntangleScreens.packOffset(take, 0f);
         };
-        zh0 result = new zh0();
+        LongRef result = new LongRef();
         result.d = UntangleScreens.packOffset(-3000f, 7f);
         LaunchContinuationTest.Done done = new LaunchContinuationTest.Done();
         assertSame(kj.COROUTINE_SUSPENDED, new OffsetAnimationContinuation(logic, result, result.d, null).e(list, done));

@@ -57,7 +57,7 @@ public class PuzzleModelTest {
                 }
                 int[] colors = new int[layout.count];
                 for (int i = 0; i < colors.length; i++) colors[i] = puzzle.colors.get(i);
-                dw0 metrics = MutationPolicy.evaluatePuzzle(colors, layout, order, 1);
+                Triple metrics = MutationPolicy.evaluatePuzzle(colors, layout, order, 1);
                 assertEquals(1, ((Number) metrics.d).intValue());
                 assertTrue(MutationPolicy.isFeasible(difficulty.ambiguousSteps, difficulty.branchPoints, metrics));
             }

@@ -161,7 +161,7 @@ public class StateHolderTest {
     @Test
     public void drawTransformsReachTheCanvasAndInsetShrinksTheSize() {
         StringBuilder log = new StringBuilder();
-        DrawTarget target = new DrawTarget(new ec() {
+        DrawTarget target = new DrawTarget(new ComposeCanvas() {
             @Override
             public void translate(float dx, float dy) {
                 log.append("t").append(dx).append(',').append(dy).append(' ');

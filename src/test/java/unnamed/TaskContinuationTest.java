@@ -30,10 +30,10 @@ public class TaskContinuationTest {
 
     @Test
     public void animateAsStateAnimatesToANewTargetThenTellsTheListener() {
-        g6 animatable = new g6(0f);
+        Animatable animatable = new Animatable(0f);
         List<Object> heard = new ArrayList<>();
-        TaskContinuation launch = new TaskContinuation(5f, animatable, m60.n(new Animation(100, 0, null), null),
-                m60.n((ft) heard::add, null), null, (byte) 0);
+        TaskContinuation launch = new TaskContinuation(5f, animatable, SnapshotStateKt.n(new Animation(100, 0, null), null),
+                SnapshotStateKt.n((Function1) heard::add, null), null, (byte) 0);
         assertSame(kj.COROUTINE_SUSPENDED, launch.e(done, done));
         assertTrue(heard.isEmpty());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -44,9 +44,9 @@ public class TaskContinuationTest {
 
     @Test
     public void scrollCaptureRequestsTheRectAndHandsTheCapturedAreaToTheConsumer() {
-        dy[] asked = new dy[1];
+        IntRect[] asked = new IntRect[1];
         si[] waiting = new si[1];
-        wg capture = (session, area, k) -> {
+        ScrollCaptureHandler capture = (session, area, k) -> {
             asked[0] = area;
             waiting[0] = k;
             return kj.COROUTINE_SUSPENDED;
@@ -56,7 +56,7 @@ public class TaskContinuationTest {
         TaskContinuation request = new TaskContinuation(capture, session, new Rect(1, 2, 3, 4), (Consumer<Rect>) got::add, null, (byte) 1);
         assertSame(kj.COROUTINE_SUSPENDED, request.e(done, done));
         assertEquals(Arrays.asList(1, 2, 3, 4), Arrays.asList(asked[0].a, asked[0].b, asked[0].c, asked[0].d));
-        waiting[0].resumeWith(new dy(0, 10, 100, 60));
+        waiting[0].resumeWith(new IntRect(0, 10, 100, 60));
         assertEquals(Arrays.asList(new Rect(0, 10, 100, 60)), got);
         assertSame(gx0.a, done.result);
     }
@@ -65,8 +65,8 @@ public class TaskContinuationTest {
     public void bringIntoViewRunsFlaggedAndSettlesTheRequestsWithTheCancellationIfAny() {
         List<Object> calls = new ArrayList<>();
         si[] scrolling = new si[1];
-        ni node = new ni() {};
-        node.t = new ni.Requests() {
+        ContentInViewNode node = new ContentInViewNode() {};
+        node.t = new ContentInViewNode.Requests() {
             @Override
             public void e() {
                 calls.add("resumeAll");
@@ -77,26 +77,26 @@ public class TaskContinuationTest {
                 calls.add(cause);
             }
         };
-        node.r = new kn0() {
+        node.r = new ScrollingLogic() {
             @Override
             public long b(Object scope, long delta, int source) {
                 return delta;
             }
 
             @Override
-            public Object e(u80 priority, mi block, si k) {
+            public Object e(MutatePriority priority, LaunchAnimationLambda block, si k) {
                 calls.add(priority);
                 calls.add(block.job);
                 scrolling[0] = k;
                 return kj.COROUTINE_SUSPENDED;
             }
         };
-        TaskContinuation launch = new TaskContinuation(node, new px0() {}, new xa() {}, null, (byte) 2);
+        TaskContinuation launch = new TaskContinuation(node, new UpdatableAnimationState() {}, new BringIntoViewSpec() {}, null, (byte) 2);
         node.w = true;
         assertSame(kj.COROUTINE_SUSPENDED, launch.e(done, done));
         assertTrue(node.y);
         scrolling[0].resumeWith(gx0.a);
-        assertEquals(Arrays.asList(u80.Default, done, "resumeAll", null), calls);
+        assertEquals(Arrays.asList(MutatePriority.Default, done, "resumeAll", null), calls);
         assertFalse(node.y || node.w);
         assertSame(gx0.a, done.result);
 
@@ -105,23 +105,23 @@ public class TaskContinuationTest {
         launch.e(done, done);
         CancellationException stop = new CancellationException();
         scrolling[0].resumeWith(new ResultFailure(stop));
-        assertEquals(Arrays.asList(u80.Default, done, stop), calls);
+        assertEquals(Arrays.asList(MutatePriority.Default, done, stop), calls);
         assertFalse(node.y || node.w);
         assertSame(stop, ((ResultFailure) done.result).exception);
     }
 
     @Test
     public void dragLoopPassesDeltasOnUntilTheDragStops() {
-        ai0 holder = new ai0();
-        bn first = new bn(1L);
-        bn second = new bn(2L);
-        dn stop = new dn(3L);
+        ObjectRef holder = new ObjectRef();
+        DragDelta first = new DragDelta(1L);
+        DragDelta second = new DragDelta(2L);
+        DragStopped stop = new DragStopped(3L);
         holder.d = first;
-        cn0 owner = new cn0() {};
+        AbstractDraggableNode owner = new AbstractDraggableNode() {};
         owner.w = new ChannelBuffer(4);
         owner.w.t(second);
         List<Object> seen = new ArrayList<>();
-        assertSame(kj.COROUTINE_SUSPENDED, new TaskContinuation(holder, owner, null).e((ft) seen::add, done));
+        assertSame(kj.COROUTINE_SUSPENDED, new TaskContinuation(holder, owner, null).e((Function1) seen::add, done));
         owner.w.t(stop);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList(first, second), seen);
@@ -131,17 +131,17 @@ public class TaskContinuationTest {
 
     @Test
     public void sharingCommandsCollectResetOrRefuseAResetWithoutAnInitialValue() {
-        er0 state = new er0("init");
-        zq upstream = (collector, k) -> ((er0) collector).i(null, "up");
+        StateFlowImpl state = new StateFlowImpl("init");
+        Flow upstream = (collector, k) -> ((StateFlowImpl) collector).i(null, "up");
         TaskContinuation sharing = new TaskContinuation(upstream, state, "init", null, (byte) 4);
-        sharing.e(fp0.START, done);
+        sharing.e(SharingCommand.START, done);
         assertEquals("up", state.getValue());
-        sharing.e(fp0.STOP, done);
+        sharing.e(SharingCommand.STOP, done);
         assertEquals("up", state.getValue());
-        sharing.e(fp0.STOP_AND_RESET_REPLAY_CACHE, done);
+        sharing.e(SharingCommand.STOP_AND_RESET_REPLAY_CACHE, done);
         assertEquals("init", state.getValue());
         try {
-            new TaskContinuation(upstream, state, gw0.f, null, (byte) 4).e(fp0.STOP_AND_RESET_REPLAY_CACHE, done);
+            new TaskContinuation(upstream, state, SharedFlowKt.f, null, (byte) 4).e(SharingCommand.STOP_AND_RESET_REPLAY_CACHE, done);
             fail();
         } catch (UnsupportedOperationException e) {
             assertEquals("MutableStateFlow.resetReplayCache is not supported", e.getMessage());

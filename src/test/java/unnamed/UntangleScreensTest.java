@@ -131,7 +131,7 @@ public class UntangleScreensTest {
     }
 
     /** A suspend block that logs what it is resumed with and ends with "done"; fail makes its creation throw. */
-    static final class Block extends ps0 implements Predicate {
+    static final class Block extends SuspendLambda implements Predicate {
         final List<Object> log;
         final boolean fail;
 

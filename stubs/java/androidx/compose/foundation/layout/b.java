@@ -5,17 +5,17 @@
 package androidx.compose.foundation.layout;
 
 import unnamed.Modifier;
-import unnamed.ei;
-import unnamed.hl;
+import unnamed.Constraints;
+import unnamed.Density;
 import unnamed.z60;
 
 public final class b {
     /** Density. */
-    public final hl a;
-    /** Constraints (packed as `ei` packs them). */
+    public final Density a;
+    /** Constraints (packed as `Constraints` packs them). */
     public final long b;
 
-    public b(hl density, long constraints) {
+    public b(Density density, long constraints) {
         this.a = density;
         this.b = constraints;
     }
@@ -27,6 +27,6 @@ public final class b {
 
     /** maxWidth in dp; +Infinity when the width is unbounded. */
     public float b() {
-        return ei.hasBoundedWidth(b) ? a.h0(ei.maxWidth(b)) : Float.POSITIVE_INFINITY;
+        return Constraints.hasBoundedWidth(b) ? a.h0(Constraints.maxWidth(b)) : Float.POSITIVE_INFINITY;
     }
 }

@@ -1,0 +1,8 @@
+// Stands in for Compose foundation-layout BoxKt.maybeCachedBoxMeasurePolicy (see BoxLayouts).
+package unnamed;
+
+public final class BoxKt {
+    public static c60 d(BiasAlignment alignment, boolean propagateMinConstraints) {
+        return BoxLayouts.measurePolicyFor(alignment, propagateMinConstraints);
+    }
+}

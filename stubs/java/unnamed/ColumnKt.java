@@ -1,0 +1,8 @@
+// Stands in for Compose foundation-layout ColumnKt.columnMeasurePolicy (see ColumnLayouts).
+package unnamed;
+
+public final class ColumnKt {
+    public static ue a(InsetSpec arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
+        return ColumnLayouts.columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose foundation DragEvent (sealed base).
+package unnamed;
+
+public abstract class DragEvent {
+}

@@ -1,0 +1,7 @@
+// Stands in for kotlin.jvm.functions.Function3: a composable block with a receiver
+// (receiver, composer, Integer changed).
+package unnamed;
+
+public interface Function3 {
+    Object d(Object receiver, Object composer, Object changed);
+}

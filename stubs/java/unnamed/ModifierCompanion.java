@@ -1,0 +1,11 @@
+// Stands in for Compose ui Modifier.Companion (the empty modifier); `Size` is its hand-named subtype.
+package unnamed;
+
+public class ModifierCompanion implements Modifier {
+    public static final ModifierCompanion a = new ModifierCompanion();
+
+    @Override
+    public String toString() {
+        return "Modifier";
+    }
+}

@@ -1,0 +1,16 @@
+// Stands in for Compose foundation OverscrollEffect.
+package unnamed;
+
+public interface OverscrollEffect {
+    /** applyToScroll(delta, source, performScroll) */
+    long k(long delta, int source, MergedLambda1 performScroll);
+
+    /** applyToFling(velocity, performFling) (suspending) */
+    Object m(long velocity, PerformFlingLambda performFling, si continuation);
+
+    /** isInProgress */
+    boolean i();
+
+    /** effectModifier */
+    z60 l();
+}

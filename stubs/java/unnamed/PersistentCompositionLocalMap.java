@@ -1,0 +1,5 @@
+// Stands in for Compose runtime's PersistentCompositionLocalMap; CompositionLocalMap implements it.
+package unnamed;
+
+public interface PersistentCompositionLocalMap {
+}

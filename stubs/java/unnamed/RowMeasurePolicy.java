@@ -1,0 +1,8 @@
+// Stands in for Compose foundation-layout RowMeasurePolicy: records arrangement and vertical alignment.
+package unnamed;
+
+public final class RowMeasurePolicy extends MeasurePolicy.Layout {
+    public RowMeasurePolicy(SpoolSpec arrangement, TextSpec alignment) {
+        super("Row", arrangement, alignment);
+    }
+}

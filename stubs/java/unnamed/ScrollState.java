@@ -1,0 +1,4 @@
+// Stands in for Compose foundation ScrollState: a marker (the stand-in never scrolls).
+package unnamed;
+
+public final class ScrollState {}

@@ -1,0 +1,7 @@
+// Stands in for Compose ui SubcomposeSlotReusePolicy.SlotIdsSet.
+package unnamed;
+
+import java.util.LinkedHashSet;
+
+public class SlotIdsSet extends LinkedHashSet<Object> {
+}

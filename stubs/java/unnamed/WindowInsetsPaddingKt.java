@@ -1,0 +1,8 @@
+// Stands in for Compose foundation-layout WindowInsetsPadding: the one-arg insets padding, recorded with no effect.
+package unnamed;
+
+public final class WindowInsetsPaddingKt {
+    public static z60 r(z60 modifier) {
+        return Modifier.chain(modifier, new Modifier.Element("windowInsetsPadding"));
+    }
+}

@@ -1,5 +1,0 @@
-// Stands in for an unidentified Compose object built once as MutationPolicy.DEFAULT_CONSTRAINTS.
-package unnamed;
-
-public final class a11 {
-}

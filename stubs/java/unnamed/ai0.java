@@ -1,8 +1,0 @@
-/*
- * Stands in for kotlin.jvm.internal.Ref.ObjectRef (a captured mutable Object, field d).
- */
-package unnamed;
-
-public final class ai0 {
-    public Object d;
-}

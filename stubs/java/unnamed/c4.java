@@ -1,6 +1,0 @@
-// Stands in for the Compose drag callback type shouldAwaitTouchSlop: () -> Boolean.
-package unnamed;
-
-public interface c4 {
-    boolean a();
-}

@@ -1,7 +1,0 @@
-// Stands in for an R8-merged Kotlin lambda class of Compose (Function1; e.g. a DrawScope.() -> Unit block).
-// Field f is its captured value; subclasses give the body.
-package unnamed;
-
-public abstract class e2 implements ft {
-    public Object f;
-}

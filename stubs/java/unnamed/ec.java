@@ -1,8 +1,0 @@
-// Stands in for Compose ui-graphics Canvas (the drawing surface interface).
-package unnamed;
-
-public interface ec {
-    void translate(float dx, float dy);
-
-    void scale(float sx, float sy);
-}

@@ -1,5 +1,0 @@
-// Stands in for Compose foundation DragEvent (sealed base).
-package unnamed;
-
-public abstract class en {
-}

@@ -1,9 +1,0 @@
-// Stands in for Compose ui's PointerEventPass enum. The stand-in delivers every event once, so the pass a
-// caller awaits is recorded by nobody.
-package unnamed;
-
-public enum gf0 {
-    Initial,
-    Main,
-    Final
-}

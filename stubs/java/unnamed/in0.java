@@ -1,7 +1,0 @@
-// Stands in for Compose foundation NestedScrollScope: a = scrollByWithOverscroll(offset, SideEffect), the
-// consumed offset (packed floats).
-package unnamed;
-
-public interface in0 {
-    long a(long offset);
-}

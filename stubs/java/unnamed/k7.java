@@ -1,5 +1,0 @@
-// Stands in for Compose animation-core's AnimationSpec interface.
-package unnamed;
-
-public interface k7 {
-}

@@ -1,8 +1,0 @@
-// Stands in for Compose ui-graphics AndroidCanvas statics: the shared empty android Canvas.
-package unnamed;
-
-import android.graphics.Canvas;
-
-public final class p2 {
-    public static final Canvas a = new Canvas();
-}

@@ -1,5 +1,0 @@
-// Stands in for Compose foundation UpdatableAnimationState (passed through only).
-package unnamed;
-
-public interface px0 {
-}

@@ -1,4 +1,0 @@
-// Stands in for Compose foundation ScrollState: a marker (the stand-in never scrolls).
-package unnamed;
-
-public final class sm0 {}

@@ -1,8 +1,0 @@
-// Stands in for Compose foundation MutatePriority.
-package unnamed;
-
-public enum u80 {
-    Default,
-    UserInput,
-    PreventUserInput
-}

@@ -1,7 +1,0 @@
-// Stands in for Compose foundation Orientation.
-package unnamed;
-
-public enum vb0 {
-    Vertical,
-    Horizontal
-}

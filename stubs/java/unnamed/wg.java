@@ -1,9 +1,0 @@
-// Stands in for Compose ui ComposeScrollCaptureCallback's scroll-capture session handler.
-package unnamed;
-
-import android.view.ScrollCaptureSession;
-
-public interface wg {
-    /** onScrollCaptureImageRequest: suspending; the captured area (a dy) or COROUTINE_SUSPENDED. */
-    Object a(ScrollCaptureSession session, dy captureArea, si continuation);
-}

@@ -1,5 +1,0 @@
-// Stands in for Compose foundation BringIntoViewSpec (passed through only).
-package unnamed;
-
-public interface xa {
-}

@@ -1,6 +1,0 @@
-// Stands in for the R8 name of the type of Compose runtime's Composer.Empty marker (and of the singletons
-// merged with it); SignatureProvider implements it.
-package unnamed;
-
-public interface z4 {
-}

@@ -1,8 +1,0 @@
-/*
- * Stands in for kotlinx.coroutines.flow.Flow (d = collect(collector), suspending).
- */
-package unnamed;
-
-public interface zq {
-    Object d(Collector collector, si continuation);
-}
