@@ -3,15 +3,17 @@
 // duration, resumes the waiting caller after that delay (UntangleScreens.awaitTimeout, main Looper).
 package unnamed;
 
+import kotlin.Unit;
+
 public final class Animatable {
-    public final p80 e;
+    public final MutableState e;
 
     public Animatable(Object initialValue) {
         this.e = SnapshotStates.mutableStateOf(initialValue, MutationPolicy.STRUCTURAL_EQUAL);
     }
 
     /** An Animatable whose value lives in an existing state (the board's remembered float state). */
-    public Animatable(p80 state) {
+    public Animatable(MutableState state) {
         this.e = state;
     }
 
@@ -19,11 +21,11 @@ public final class Animatable {
         return e.getValue();
     }
 
-    public static Object a(Animatable animatable, Object targetValue, AnimationSpec spec, si continuation) {
+    public static Object a(Animatable animatable, Object targetValue, AnimationSpec spec, Continuation continuation) {
         animatable.e.setValue(targetValue);
         long millis = spec instanceof Animation ? ((Animation) spec).totalMillis() : 0L;
         if (millis <= 0L) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         return UntangleScreens.awaitTimeout(millis, (Continuation) continuation);
     }

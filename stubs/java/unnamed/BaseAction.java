@@ -5,11 +5,11 @@
 package unnamed;
 
 public abstract class BaseAction extends SuspendLambda {
-    protected BaseAction(int arity, Chain completion) {
+    protected BaseAction(int arity, Continuation completion) {
         super(arity, completion);
     }
 
-    public abstract Chain create(Chain completion, Object receiver);
+    public abstract Continuation create(Continuation completion, Object receiver);
 
     public abstract Object test(Object result);
 
@@ -17,8 +17,8 @@ public abstract class BaseAction extends SuspendLambda {
     public abstract Object invoke(Object receiver, Object continuation);
 
     @Override
-    public si i(si completion, Object value) {
-        return create((Chain) completion, value);
+    public Continuation i(Continuation completion, Object value) {
+        return create((Continuation) completion, value);
     }
 
     @Override

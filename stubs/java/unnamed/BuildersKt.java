@@ -8,7 +8,7 @@ public final class BuildersKt {
     }
 
     /** launch: a child coroutine of scope's job, started at once (in place on the main thread). Mask bit 0: ctx defaulted. */
-    public static wq0 x(CoroutineScope scope, Object ctx, Object block, int mask) {
+    public static Job x(CoroutineScope scope, Object ctx, Object block, int mask) {
         Completion coroutine = new Completion((mask & 1) != 0 ? scope.i() : scope.i().plus(ctx));
         UntangleScreens.launchOrReport((Predicate) block, coroutine, coroutine);
         return coroutine;
@@ -19,7 +19,7 @@ public final class BuildersKt {
      * whose context adds ctx. Returns its value, or COROUTINE_SUSPENDED and resumes cont with the
      * value (or failure) when it completes.
      */
-    public static Object Q(Object ctx, Object block, si cont) {
+    public static Object Q(Object ctx, Object block, Continuation cont) {
         Completion scope = new Completion(CoroutineScope.Context.of(cont.getContext()).plus(ctx), true);
         Object result;
         try {

@@ -12,14 +12,14 @@ public class CancellableCoroutine implements Continuation {
     private static final Object PENDING = new Object();
 
     public final CoroutineScope.Context context;
-    private final si delegate;
+    private final Continuation delegate;
     private Object result = PENDING;
     private boolean suspended;
     private boolean cancelled;
     private Completion job;
     private final ArrayList<Runnable> cancelHandlers = new ArrayList<>();
 
-    public CancellableCoroutine(int resumeMode, si delegate) {
+    public CancellableCoroutine(int resumeMode, Continuation delegate) {
         this.delegate = delegate;
         this.context = CoroutineScope.Context.of(delegate.getContext());
     }

@@ -43,7 +43,7 @@ public class ChannelBuffer {
         return overflow != FlowMode.SUSPEND;
     }
 
-    public Object p(si continuation) {
+    public Object p(Continuation continuation) {
         if (!buffer.isEmpty()) return buffer.poll();
         CancellableCoroutine receiver = new CancellableCoroutine(1, Util.intercepted(continuation));
         receiver.initCancellability();

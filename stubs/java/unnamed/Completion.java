@@ -1,6 +1,6 @@
 /*
  * Stands in for kotlinx.coroutines.AbstractCoroutine / JobImpl: a launched coroutine, at once its
- * Job (Job/wq0), the block's receiver scope (CoroutineScope) and the block's final continuation. The no-arg
+ * Job (Job/Job), the block's receiver scope (CoroutineScope) and the block's final continuation. The no-arg
  * constructor makes an active root job on the main dispatcher, usable as a scope. b cancels it and
  * its children (a suspended CancellableCoroutine is resumed with the CancellationException). A
  * failure other than a CancellationException is rethrown (the uncaught-exception path).
@@ -10,7 +10,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
 
-public class Completion implements Continuation, CoroutineScope, wq0 {
+public class Completion implements Continuation, CoroutineScope, Job {
     private static final int ACTIVE = 0, CANCELLED = 1, DONE = 2;
     private static final Object NONE = new Object();
 
@@ -23,7 +23,7 @@ public class Completion implements Continuation, CoroutineScope, wq0 {
 
     /** withContext only: the caller resumed with this coroutine's result (see BuildersKt.Q). */
     final boolean scoped;
-    si caller;
+    Continuation caller;
     Object earlyResult = NONE;
 
     public Completion() {
@@ -87,7 +87,7 @@ public class Completion implements Continuation, CoroutineScope, wq0 {
     }
 
     /** withContext: the result if the block already completed (a failure is thrown), else COROUTINE_SUSPENDED, and caller is resumed on completion. */
-    Object resultOrAwait(si caller) {
+    Object resultOrAwait(Continuation caller) {
         if (earlyResult == NONE) {
             this.caller = caller;
             return CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -52,7 +52,7 @@ public class ComposerImpl extends Composer {
         startReusableNode();
     }
 
-    public void l(qh factory) {
+    public void l(NodeFactory factory) {
         createNode(factory);
     }
 

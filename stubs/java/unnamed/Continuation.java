@@ -1,8 +1,9 @@
 /*
- * Stands in for kotlin.coroutines.Continuation under its hand name; every continuation the
- * coroutine machinery creates is one, so it can be cast to si, Chain and Continuation alike.
+ * Stands in for kotlin.coroutines.Continuation<Any?> (the decompiled state machines cast their
+ * completion to it). Every continuation the coroutine machinery creates is one. Implementations
+ * resume with a plain value or a ResultFailure box.
  */
 package unnamed;
 
-public interface Continuation extends Chain {
+public interface Continuation extends kotlin.coroutines.Continuation<Object> {
 }

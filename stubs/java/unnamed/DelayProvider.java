@@ -8,6 +8,7 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.Unit;
 
 public final class DelayProvider implements Delay, Element {
     public static final DelayProvider INSTANCE = new DelayProvider();
@@ -32,7 +33,7 @@ public final class DelayProvider implements Delay, Element {
     @Override
     public void scheduleResumeAfterDelay(long timeMillis, CancellableCoroutine coroutine) {
         Handler handler = new Handler(Looper.getMainLooper());
-        Runnable resume = () -> coroutine.resumeWith(UnitValue.INSTANCE);
+        Runnable resume = () -> coroutine.resumeWith(Unit.INSTANCE);
         handler.postDelayed(resume, timeMillis);
         coroutine.invokeOnCancellation(() -> handler.removeCallbacks(resume));
     }
@@ -44,9 +45,9 @@ public final class DelayProvider implements Delay, Element {
 
     /** A continuation whose resumptions are posted to the main Looper. */
     static final class Dispatched implements Continuation {
-        final si delegate;
+        final Continuation delegate;
 
-        Dispatched(si delegate) {
+        Dispatched(Continuation delegate) {
             this.delegate = delegate;
         }
 

@@ -5,6 +5,8 @@
 // A pointer lifted before the slop ends the gesture without a drag.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DragGestureLambda extends SuspendLambda {
     public final OnDrag onDrag;
     public final LongRef overSlop;
@@ -19,7 +21,7 @@ public final class DragGestureLambda extends SuspendLambda {
     private long last;
 
     public DragGestureLambda(OnDrag onDrag, LongRef overSlop, Orientation orientation, OnDragEnd onDragEnd, ShouldAwaitTouchSlop shouldAwaitTouchSlop, OnDrag onDragStart, OnDragCancel onDragCancel,
-            si completion) {
+            Continuation completion) {
         super(2, completion);
         this.onDrag = onDrag;
         this.overSlop = overSlop;
@@ -31,7 +33,7 @@ public final class DragGestureLambda extends SuspendLambda {
     }
 
     @Override
-    public si i(si completion, Object value) {
+    public Continuation i(Continuation completion, Object value) {
         DragGestureLambda block = new DragGestureLambda(onDrag, overSlop, orientation, onDragEnd, shouldAwaitTouchSlop, onDragStart, onDragCancel, completion);
         block.scope = (PointerEventHandlerCoroutine) value;
         return block;
@@ -61,7 +63,7 @@ public final class DragGestureLambda extends SuspendLambda {
                     }
                     if (!change.d) {
                         if (label == 3) onDragEnd.a(change);
-                        return gx0.a;
+                        return Unit.INSTANCE;
                     }
                     if (label == 3) {
                         onDrag.a(change, Offset.g(change.c, last));
@@ -87,7 +89,7 @@ public final class DragGestureLambda extends SuspendLambda {
                 }
                 result = scope.a(PointerEventPass.Main, this);
             }
-            if (result == kj.COROUTINE_SUSPENDED) return result;
+            if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
         }
     }
 

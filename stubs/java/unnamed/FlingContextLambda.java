@@ -13,7 +13,7 @@ public final class FlingContextLambda extends SuspendLambda {
     private int frame;
     private float lastValue;
 
-    public FlingContextLambda(float velocity, ScrollingLogic.Fling fling, ScrollingScope scope, si completion) {
+    public FlingContextLambda(float velocity, ScrollingLogic.Fling fling, ScrollingScope scope, Continuation completion) {
         super(2, completion);
         this.velocity = velocity;
         this.fling = fling;
@@ -21,7 +21,7 @@ public final class FlingContextLambda extends SuspendLambda {
     }
 
     @Override
-    public si i(si completion, Object value) {
+    public Continuation i(Continuation completion, Object value) {
         return new FlingContextLambda(velocity, fling, scope, completion);
     }
 
@@ -42,7 +42,7 @@ public final class FlingContextLambda extends SuspendLambda {
             }
             started = true;
             Object wait = UntangleScreens.awaitTimeout(16L, this);
-            if (wait == kj.COROUTINE_SUSPENDED) return wait;
+            if (wait == CoroutineSingletons.COROUTINE_SUSPENDED) return wait;
         }
     }
 }

@@ -28,7 +28,7 @@ public final class FloatSpecs {
     private static void slot(Composer composer, int key, String name, RememberedValue content) {
         composer.startReplaceGroup(content == null ? key + 0x100 : key);
         if (content != null) {
-            LayoutHelpers.startNode(composer, new ColumnMeasurePolicy(new h8(), MutationPolicy.FLOAT_MINUS_ONE), null, "slot", name);
+            LayoutHelpers.startNode(composer, new ColumnMeasurePolicy(new TopArrangement(), MutationPolicy.FLOAT_MINUS_ONE), null, "slot", name);
             content.invoke(composer, 0);
             composer.end(true);
         }

@@ -4,5 +4,5 @@
 package unnamed;
 
 public interface Flow {
-    Object d(Collector collector, si continuation);
+    Object d(Collector collector, Continuation continuation);
 }

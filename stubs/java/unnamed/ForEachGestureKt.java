@@ -5,7 +5,7 @@ package unnamed;
 public final class ForEachGestureKt {
     private ForEachGestureKt() {}
 
-    public static Object s(SuspendingPointerInputNode scope, Function2 block, si continuation) {
+    public static Object s(SuspendingPointerInputNode scope, Function2 block, Continuation continuation) {
         return scope.awaitEachGesture(block, continuation);
     }
 }

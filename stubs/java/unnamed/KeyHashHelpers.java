@@ -6,7 +6,7 @@ public final class KeyHashHelpers {
     private KeyHashHelpers() {
     }
 
-    public static void i(int hash, ComposerImpl composer, int value, q6 setter) {
+    public static void i(int hash, ComposerImpl composer, int value, BiLambda setter) {
         KeyHashes.apply(hash, composer, value, setter);
     }
 

@@ -9,7 +9,7 @@ public final class LaunchAnimationLambda extends SuspendLambda {
     public final Job job;
     private final int kind;
 
-    public LaunchAnimationLambda(UpdatableAnimationState animationState, ContentInViewNode owner, BringIntoViewSpec spec, Job job, si completion, int kind) {
+    public LaunchAnimationLambda(UpdatableAnimationState animationState, ContentInViewNode owner, BringIntoViewSpec spec, Job job, Continuation completion, int kind) {
         super(2, completion);
         this.animationState = animationState;
         this.owner = owner;
@@ -19,7 +19,7 @@ public final class LaunchAnimationLambda extends SuspendLambda {
     }
 
     @Override
-    public si i(si completion, Object value) {
+    public Continuation i(Continuation completion, Object value) {
         return new LaunchAnimationLambda(animationState, owner, spec, job, completion, kind);
     }
 

@@ -13,6 +13,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import kotlin.Unit;
 
 public final class LayoutHelpers {
     /** Backing field of Icons.Filled.Refresh (built by its first reader). */
@@ -20,11 +21,11 @@ public final class LayoutHelpers {
 
     static final BiLambda SET_KIND = (node, value) -> {
         ((UiNode) node).kind = (String) value;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     };
     static final BiLambda SET_DATA = (node, value) -> {
         ((UiNode) node).data = value;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     };
 
     /** Opens a node the way the composables do (close it with composer.end(true)) and records kind and data. */

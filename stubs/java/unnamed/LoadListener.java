@@ -3,9 +3,9 @@
 package unnamed;
 
 public final class LoadListener {
-    private final p80 state;
+    private final MutableState state;
 
-    public LoadListener(p80 state, StateHolder owner) {
+    public LoadListener(MutableState state, StateHolder owner) {
         this.state = state;
     }
 

@@ -1,5 +1,6 @@
-// Stands in for Compose runtime's MutableState<T> (hand name); alias of p80.
+// Stands in for Compose runtime's MutableState<T> (Kotlin sees the `value` var).
 package unnamed;
 
-public interface MutableState extends p80 {
+public interface MutableState extends ObservedState {
+    void setValue(Object v);
 }

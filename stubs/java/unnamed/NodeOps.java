@@ -2,23 +2,25 @@
 // SetMeasurePolicy, SetResolvedCompositionLocals, SetCompositeKeyHash, SetModifier (invoke(node, value)).
 package unnamed;
 
+import kotlin.Unit;
+
 public final class NodeOps {
-    public static final NodeFactory CONSTRUCTOR = (qh) UiNode::new;
-    public static final BiLambda SET_MEASURE_POLICY = (q6) (node, value) -> {
+    public static final NodeFactory CONSTRUCTOR = (NodeFactory) UiNode::new;
+    public static final BiLambda SET_MEASURE_POLICY = (BiLambda) (node, value) -> {
         ((UiNode) node).measurePolicy = value;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     };
-    public static final BiLambda SET_LOCAL_MAP = (q6) (node, value) -> {
+    public static final BiLambda SET_LOCAL_MAP = (BiLambda) (node, value) -> {
         ((UiNode) node).localMap = (CompositionLocalMap) value;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     };
-    public static final BiLambda SET_KEY_HASH = (q6) (node, value) -> {
+    public static final BiLambda SET_KEY_HASH = (BiLambda) (node, value) -> {
         ((UiNode) node).keyHash = ((Number) value).intValue();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     };
-    public static final BiLambda SET_MODIFIER = (q6) (node, value) -> {
+    public static final BiLambda SET_MODIFIER = (BiLambda) (node, value) -> {
         ((UiNode) node).modifier = value;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     };
 
     private NodeOps() {

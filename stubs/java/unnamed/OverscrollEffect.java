@@ -6,7 +6,7 @@ public interface OverscrollEffect {
     long k(long delta, int source, MergedLambda1 performScroll);
 
     /** applyToFling(velocity, performFling) (suspending) */
-    Object m(long velocity, PerformFlingLambda performFling, si continuation);
+    Object m(long velocity, PerformFlingLambda performFling, Continuation continuation);
 
     /** isInProgress */
     boolean i();

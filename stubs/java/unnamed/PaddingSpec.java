@@ -2,12 +2,14 @@
 // nothing is virtualised (every item is composed).
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PaddingSpec {
     public int firstVisibleItemIndex;
 
     /** suspend scrollToItem(index, scrollOffset): done at once. */
-    public Object scrollToItem(int index, int scrollOffset, si completion) {
+    public Object scrollToItem(int index, int scrollOffset, Continuation completion) {
         firstVisibleItemIndex = index;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

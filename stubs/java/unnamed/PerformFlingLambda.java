@@ -6,13 +6,13 @@ public final class PerformFlingLambda extends SuspendLambda {
     public final ScrollingLogic k;
     public long j;
 
-    public PerformFlingLambda(ScrollingLogic k, si completion) {
+    public PerformFlingLambda(ScrollingLogic k, Continuation completion) {
         super(2, completion);
         this.k = k;
     }
 
     @Override
-    public si i(si completion, Object value) {
+    public Continuation i(Continuation completion, Object value) {
         PerformFlingLambda copy = new PerformFlingLambda(k, completion);
         copy.j = (Long) value;
         return copy;

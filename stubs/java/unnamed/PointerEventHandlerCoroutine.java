@@ -5,9 +5,9 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-public final class PointerEventHandlerCoroutine implements si {
+public final class PointerEventHandlerCoroutine implements Continuation {
     public final SuspendingPointerInputNode h;
-    private si waiter;
+    private Continuation waiter;
     private boolean waitingForFirstDown;
 
     PointerEventHandlerCoroutine(SuspendingPointerInputNode node) {
@@ -15,22 +15,22 @@ public final class PointerEventHandlerCoroutine implements si {
     }
 
     /** awaitPointerEvent(pass): always waits for the next event (every event is delivered in one pass). */
-    public Object a(PointerEventPass pass, si continuation) {
+    public Object a(PointerEventPass pass, Continuation continuation) {
         waiter = continuation;
         waitingForFirstDown = false;
-        return kj.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
     /** awaitFirstDown(requireUnconsumed = true): waits for an event whose changes all went down unconsumed. */
-    Object awaitFirstDown(si continuation) {
+    Object awaitFirstDown(Continuation continuation) {
         waiter = continuation;
         waitingForFirstDown = true;
-        return kj.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
     /** Resumes the waiting block with the event (or its first change while it waits for the first down). */
     void offer(PointerEvent event) {
-        si continuation = waiter;
+        Continuation continuation = waiter;
         if (continuation == null) {
             return;
         }
@@ -53,7 +53,7 @@ public final class PointerEventHandlerCoroutine implements si {
 
     /** Resumes a waiting block with a CancellationException failure. */
     void cancel(CancellationException cause) {
-        si continuation = waiter;
+        Continuation continuation = waiter;
         waiter = null;
         if (continuation != null) {
             continuation.resumeWith(new ResultFailure(cause));

@@ -5,7 +5,7 @@
 package unnamed;
 
 public abstract class RestrictedSuspendLambda extends SuspendLambda {
-    protected RestrictedSuspendLambda(si completion) {
+    protected RestrictedSuspendLambda(Continuation completion) {
         super(2, completion);
     }
 

@@ -5,5 +5,5 @@ import android.view.ScrollCaptureSession;
 
 public interface ScrollCaptureHandler {
     /** onScrollCaptureImageRequest: suspending; the captured area (a dy) or COROUTINE_SUSPENDED. */
-    Object a(ScrollCaptureSession session, IntRect captureArea, si continuation);
+    Object a(ScrollCaptureSession session, IntRect captureArea, Continuation continuation);
 }

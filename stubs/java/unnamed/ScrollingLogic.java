@@ -29,5 +29,5 @@ public abstract class ScrollingLogic {
     public abstract long b(Object scope, long delta, int source);
 
     /** scroll(priority, block): suspending. */
-    public abstract Object e(MutatePriority priority, LaunchAnimationLambda block, si continuation);
+    public abstract Object e(MutatePriority priority, LaunchAnimationLambda block, Continuation continuation);
 }

@@ -7,18 +7,18 @@
  */
 package unnamed
 
-abstract class SuspendLambda(arity: Int, @JvmField val completion: si?) : unnamed.Continuation, Function2 {
+abstract class SuspendLambda(arity: Int, @JvmField val completion: Continuation?) : unnamed.Continuation, Function2 {
     /** Util.intercepted's cached wrapper. */
     @JvmField
     var interceptedCache: unnamed.Continuation? = null
 
-    open fun i(completion: si, value: Any?): si =
+    open fun i(completion: Continuation, value: Any?): Continuation =
         throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 
     abstract fun m(result: Any?): Any?
 
     /** Function2.invoke: a fresh instance bound to the continuation, run to its first suspension. */
-    override fun e(p1: Any?, p2: Any?): Any? = (i(p2 as si, p1) as SuspendLambda).m(gx0.a)
+    override fun e(p1: Any?, p2: Any?): Any? = (i(p2 as Continuation, p1) as SuspendLambda).m(Unit)
 
     override val context: kotlin.coroutines.CoroutineContext
         get() = completion?.context ?: CoroutineScope.Context.EMPTY

@@ -13,7 +13,7 @@ public final class SuspendingPointerInputNode {
     private Function2 gestureBlock;
     private PointerEventHandlerCoroutine gesture;
     private boolean waitingForUp;
-    private si eachGestureCaller;
+    private Continuation eachGestureCaller;
     private PointerEvent current;
 
     public SuspendingPointerInputNode(float touchSlopPx) {
@@ -32,12 +32,12 @@ public final class SuspendingPointerInputNode {
     }
 
     /** awaitEachGesture(block): runs block per gesture until cancelled; never returns a value. */
-    Object awaitEachGesture(Function2 block, si continuation) {
+    Object awaitEachGesture(Function2 block, Continuation continuation) {
         cancel();
         gestureBlock = block;
         eachGestureCaller = continuation;
         startGesture();
-        return kj.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
     /** One pointer event from the host view. */
@@ -63,7 +63,7 @@ public final class SuspendingPointerInputNode {
         if (running != null) {
             running.cancel(new CancellationException("pointer input reset"));
         }
-        si caller = eachGestureCaller;
+        Continuation caller = eachGestureCaller;
         eachGestureCaller = null;
         if (caller != null) {
             caller.resumeWith(new ResultFailure(new CancellationException("pointer input reset")));
@@ -78,7 +78,7 @@ public final class SuspendingPointerInputNode {
         PointerEventHandlerCoroutine scope = new PointerEventHandlerCoroutine(this);
         gesture = scope;
         Object result = block.e(scope, scope);
-        if (result != kj.COROUTINE_SUSPENDED && gesture == scope) {
+        if (result != CoroutineSingletons.COROUTINE_SUSPENDED && gesture == scope) {
             // Finished without waiting for an event: start again after the next all-up event.
             gesture = null;
             waitingForUp = true;

@@ -5,7 +5,7 @@ package unnamed;
 public final class TapGestureDetectorKt {
     private TapGestureDetectorKt() {}
 
-    public static Object b(PointerEventHandlerCoroutine scope, si continuation, int mask) {
+    public static Object b(PointerEventHandlerCoroutine scope, Continuation continuation, int mask) {
         return scope.awaitFirstDown(continuation);
     }
 }

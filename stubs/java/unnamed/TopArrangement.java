@@ -1,4 +1,19 @@
-// Stands in for Compose foundation-layout Arrangement.Top (hand name of `h8`).
+// Stands in for Compose foundation-layout Arrangement.Top.
 package unnamed;
 
-public final class TopArrangement extends h8 {}
+public class TopArrangement implements InsetSpec {
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof TopArrangement;
+    }
+
+    @Override
+    public int hashCode() {
+        return 2;
+    }
+
+    @Override
+    public String toString() {
+        return "Top";
+    }
+}

@@ -5,7 +5,7 @@ public final class UpdaterHelpers {
     private UpdaterHelpers() {
     }
 
-    public static void o(ComposerImpl composer, q6 setter, Object value) {
+    public static void o(ComposerImpl composer, BiLambda setter, Object value) {
         Updater.set(composer, setter, value);
     }
 

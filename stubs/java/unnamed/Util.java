@@ -12,7 +12,7 @@ public final class Util {
     }
 
     /** The continuation wrapped by the main dispatcher (cached per suspend lambda); a RestrictedSuspendLambda as is. */
-    public static Continuation intercepted(si continuation) {
+    public static Continuation intercepted(Continuation continuation) {
         if (continuation instanceof RestrictedSuspendLambda || continuation instanceof DelayProvider.Dispatched) return (Continuation) continuation;
         if (continuation instanceof SuspendLambda) {
             SuspendLambda lambda = (SuspendLambda) continuation;
@@ -23,12 +23,12 @@ public final class Util {
     }
 
     /** A fresh instance of the suspend lambda block bound to completion and receiver, not yet started. */
-    public static Continuation createCoroutineUnintercepted(Object receiver, si completion, Predicate block) {
+    public static Continuation createCoroutineUnintercepted(Object receiver, Continuation completion, Predicate block) {
         return (Continuation) ((SuspendLambda) block).i(completion, receiver);
     }
 
     /** Resumes with value: in place on the main thread, else posted; a cancelled job resumes it with its CancellationException. */
-    public static void resumeCancellable(si continuation, Object value) {
+    public static void resumeCancellable(Continuation continuation, Object value) {
         if (continuation instanceof DelayProvider.Dispatched) ((DelayProvider.Dispatched) continuation).resumeCancellable(value);
         else continuation.resumeWith(value);
     }

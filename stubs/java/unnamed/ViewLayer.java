@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewOutlineProvider;
 
 public class ViewLayer extends View {
-    private final mc canvasHolder;
+    private final CanvasHolder canvasHolder;
     private final CanvasDrawScope drawScope;
     private boolean canUseCompositingLayer = true;
     public Outline h;
@@ -16,7 +16,7 @@ public class ViewLayer extends View {
     public MergedLambda1 l;
     public GraphicsLayer m;
 
-    public ViewLayer(DrawChildContainer owner, mc canvasHolder, CanvasDrawScope drawScope) {
+    public ViewLayer(DrawChildContainer owner, CanvasHolder canvasHolder, CanvasDrawScope drawScope) {
         super(owner.getContext());
         this.canvasHolder = canvasHolder;
         this.drawScope = drawScope;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionLambda implements FractionSupplier {
     public final GameViewModel vm;
     public final byte kind;
@@ -16,6 +18,6 @@ public final class ActionLambda implements FractionSupplier {
     @Override
     public Object getFraction() {
         vm.setScreen(Screen.MENU);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CircleDrawLambda extends BaseDrawable implements Drawable {
   public final float radiusDp;
   public final long color;
@@ -23,6 +25,6 @@ public final class CircleDrawLambda extends BaseDrawable implements Drawable {
     long fillStart = PackedOffset.of(0.0F, scope.toPx(this.radiusDp) / 2.0F);
     long fillEnd = PackedOffset.of(PackedSize.width(scope.getSize()), scope.toPx(this.radiusDp) / 2.0F);
     scope.drawLine(this.color, fillStart, fillEnd, fillSizePx);
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -6,12 +6,14 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ClickHandler extends SuspendLambda {
     public final GameViewModel vm;
     public final int startMoves;
     public final FloatState progress;
 
-    public ClickHandler(GameViewModel vm, int startMoves, FloatState progress, si completion) {
+    public ClickHandler(GameViewModel vm, int startMoves, FloatState progress, Continuation completion) {
         super(2, completion);
         this.vm = vm;
         this.startMoves = startMoves;
@@ -19,7 +21,7 @@ public final class ClickHandler extends SuspendLambda {
     }
 
     @Override
-    public si i(si completion, Object value) {
+    public Continuation i(Continuation completion, Object value) {
         return new ClickHandler(vm, startMoves, progress, completion);
     }
 
@@ -28,7 +30,7 @@ public final class ClickHandler extends SuspendLambda {
         PuzzleState puzzle = vm.getCurrentNode();
         if (puzzle == null || puzzle.isKnotted() || vm.moveCount.g() <= startMoves) {
             ResultKt.x(result);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         return new TaskContinuation(puzzle, null, new Animatable(progress), completion).m(result);
     }

@@ -7,6 +7,7 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.Unit;
 
 public final class ComposeUtils {
     /** RectangleShape */
@@ -70,7 +71,7 @@ public final class ComposeUtils {
 
     /** One weighted stat cell: the value over a small muted label (order guessed). */
     public static void statCell(String label, String value, z60 modifier, Composer composer, int changed) {
-        LayoutHelpers.startNode(composer, new ColumnMeasurePolicy(new h8(), MutationPolicy.FLOAT_ZERO), modifier, null, null);
+        LayoutHelpers.startNode(composer, new ColumnMeasurePolicy(new TopArrangement(), MutationPolicy.FLOAT_ZERO), modifier, null, null);
         TextDefaults type = TextDefaults.of(composer);
         Button.text(value, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, type.h, composer, 0, 0, 65534);
         Button.text(label, null, ColorTokens.of(composer).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, type.n,
@@ -134,7 +135,7 @@ public final class ComposeUtils {
         DrawingScope draw = (DrawingScope) scope;
         long size = draw.getSize();
         draw.drawCircle(ColorValue.argb(0xFFFDD835), draw.toPx(28.0f), PackedOffset.of(SizeMath.width(size) / 2.0f, SizeMath.height(size) / 2.0f - draw.toPx(120.0f)));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     };
 
     /** The overlay over a solved finish card; arguments are R8 placeholders. Draws the placeholder art. */
@@ -155,7 +156,7 @@ public final class ComposeUtils {
         @Override
         public Object invoke(Object composer, Object changed) {
             IconKt.a(icon, contentDescription, null, 0L, (Composer) composer, 0, 12);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         @Override

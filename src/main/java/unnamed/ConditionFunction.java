@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * 状态谓词函数：类型 0 判断状态是否为 ShutDown，其他类型判断状态是否不为 START.
  */
@@ -21,7 +23,7 @@ public final class ConditionFunction extends BaseAction implements Predicate {
 	 * @param completion 续体对象
 	 * @param kind 函数类型 (0: ShutdownState, 其他: StartState)
 	 */
-	public ConditionFunction(int arity, Chain completion, byte kind) {
+	public ConditionFunction(int arity, Continuation completion, byte kind) {
 		super(arity, completion);
 		this.kind = kind;
 	}
@@ -34,7 +36,7 @@ public final class ConditionFunction extends BaseAction implements Predicate {
 	 * @return 新的状态谓词函数
 	 */
 	@Override
-	public final Chain create(final Chain completion, final Object receiver) {
+	public final Continuation create(final Continuation completion, final Object receiver) {
 		// Any kind other than 0 yields a kind-1 instance, so larger kinds collapse to 1. The new
 		// instance always has arity 2, and this instance is left unchanged.
 		switch (kind) {
@@ -64,13 +66,13 @@ public final class ConditionFunction extends BaseAction implements Predicate {
 		case 0: {
 			ShutdownState shutdownState = (ShutdownState) state;
 			// The cast fails with ClassCastException when the state does not match the kind. The
-			// result comes from test on the new instance, with UnitValue.INSTANCE as the prior
+			// result comes from test on the new instance, with Unit.INSTANCE as the prior
 			// result.
-			return ((ConditionFunction) create((Chain) completion, shutdownState)).test(UnitValue.INSTANCE);
+			return ((ConditionFunction) create((Continuation) completion, shutdownState)).test(Unit.INSTANCE);
 		}
 		default: {
 			StartState startState = (StartState) state;
-			return ((ConditionFunction) create((Chain) completion, startState)).test(UnitValue.INSTANCE);
+			return ((ConditionFunction) create((Continuation) completion, startState)).test(Unit.INSTANCE);
 		}
 		}
 	}

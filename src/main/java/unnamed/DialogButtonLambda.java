@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DialogButtonLambda implements Invokable {
   /**
    * Fixed at construction; it picks the label, and no other field affects the output.
@@ -20,7 +22,7 @@ public final class DialogButtonLambda implements Invokable {
 
   @Override
   public final Object invoke(Object scope, Object composer, Object changed) {
-    UnitValue unit = UnitValue.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     switch (this.type) {
       // Kinds 0 and 15 both render Undo.
       case 0:

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DismissButton implements BiLambda, StateKey {
     public final MutableState state;
     public final byte kind;
@@ -19,8 +21,8 @@ public final class DismissButton implements BiLambda, StateKey {
     public Object invoke(Object composer, Object changed) {
         DialogButtonLambda.textButton(() -> {
             state.setValue(kind == 0);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, kind == 0 ? 16 : kind == 1 ? 19 : 14, (Composer) composer);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

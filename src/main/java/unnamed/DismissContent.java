@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DismissContent implements BiLambda, StateKey {
     public final GameViewModel vm;
     public final MutableState confirm;
@@ -22,8 +24,8 @@ public final class DismissContent implements BiLambda, StateKey {
         DialogButtonLambda.textButton(() -> {
             confirm.setValue(false);
             if (kind == 0) vm.restartSame(); else vm.finishGame(false);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, kind == 0 ? 18 : 8, (Composer) composer);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

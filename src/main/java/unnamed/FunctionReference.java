@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public class FunctionReference implements FractionSupplier {
     public final int arity;
     public final Object receiver;
@@ -54,6 +56,6 @@ public class FunctionReference implements FractionSupplier {
             default:
                 throw new IllegalStateException("FunctionReference kind " + kind);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

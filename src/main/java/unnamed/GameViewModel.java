@@ -19,7 +19,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 
-public final class GameViewModel extends mz0 {
+public final class GameViewModel extends ScreenModel {
 
     /**
      * Its value is a StateHolder whose own value is the SharedPreferences; it also loads and saves
@@ -80,7 +80,7 @@ public final class GameViewModel extends mz0 {
      * Handle returned by BuildersKt.x in startGame; startGame and loadSavedGame call b(null) on it before
      * moving on.
      */
-    public wq0 gameJob;
+    public Job gameJob;
 
     /** The hint on the board (WireHint), cleared with hintedWire whenever the board changes. */
     public final SnapshotMutableState hintState;

@@ -53,7 +53,7 @@ public final class GraphicsViewLayer implements GraphicsLayerImpl {
 
     public final DrawChildContainer b;
 
-    public final mc c;
+    public final CanvasHolder c;
 
     public final ViewLayer d;
 
@@ -80,7 +80,7 @@ public final class GraphicsViewLayer implements GraphicsLayerImpl {
 
     public GraphicsViewLayer(DrawChildContainer parent) {
 
-        var displayList = new mc();
+        var displayList = new CanvasHolder();
         var drawScopeImpl = new CanvasDrawScope();
 
         this.b = parent;

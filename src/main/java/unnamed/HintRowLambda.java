@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class HintRowLambda implements BiLambda, StateKey {
     public final GameViewModel vm;
     public final int flags;
@@ -49,11 +51,11 @@ public final class HintRowLambda implements BiLambda, StateKey {
                 DialogButtonLambda.textButton(() -> run(vm::backtrack), 2, composer);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static Object run(Runnable action) {
         action.run();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,13 +8,15 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class HintSync extends SuspendLambda {
     public final Object first;
     public final Object second;
     public final byte kind;
     private int label;
 
-    public HintSync(Object first, Object second, si completion, byte kind) {
+    public HintSync(Object first, Object second, Continuation completion, byte kind) {
         super(2, completion);
         this.first = first;
         this.second = second;
@@ -22,7 +24,7 @@ public final class HintSync extends SuspendLambda {
     }
 
     @Override
-    public si i(si completion, Object value) {
+    public Continuation i(Continuation completion, Object value) {
         return new HintSync(first, second, completion, kind);
     }
 
@@ -38,7 +40,7 @@ public final class HintSync extends SuspendLambda {
                 if (label == 0) {
                     label = 1;
                     event = vm.feedback.p(this);
-                    if (event == kj.COROUTINE_SUSPENDED) return event;
+                    if (event == CoroutineSingletons.COROUTINE_SUSPENDED) return event;
                 }
                 label = 0;
                 if ((event instanceof PullFeedback || event instanceof KnotFeedback
@@ -49,6 +51,6 @@ public final class HintSync extends SuspendLambda {
         } else if (kind == 10) {
             return ((PaddingSpec) first).scrollToItem(0, 0, this);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

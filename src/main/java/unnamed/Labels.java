@@ -21,7 +21,7 @@ public final class Labels {
      * Header row: a back icon button (onBack) and the title. The third parameter (mask 4: defaulted; R8 left its
      * type open) is not used.
      */
-    public static void ScreenHeader(String title, dt onBack, Object unused, Composer composer, int changed, int mask) {
+    public static void ScreenHeader(String title, FractionSupplier onBack, Object unused, Composer composer, int changed, int mask) {
         LayoutHelpers.startNode(composer, new RowMeasurePolicy(new StartArrangement(), MutationPolicy.ALIGN_ZERO),
                 androidx.compose.foundation.layout.d.a, null, null);
         RememberedValue back = UntangleScreens.rememberSlotState(-1052,

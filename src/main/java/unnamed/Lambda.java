@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class Lambda implements BiLambda {
     public final RememberedValue content;
     public final int flags;
@@ -17,6 +19,6 @@ public final class Lambda implements BiLambda {
     @Override
     public Object invoke(Object composer, Object changed) {
         UntangleScreens.showLightbulbIcon(content, (Composer) composer, flags | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Makes one suspending call to ForEachGestureKt.s with host and a DragGestureLambda built from the constructor values and
- * owner.s, then returns gx0.a. started marks a run that resumes after that call suspended. A
+ * owner.s, then returns Unit. started marks a run that resumes after that call suspended. A
  * CancellationException on either path sends an.a to owner.w when w is set. The exception is
  * rethrown only when z3.y(coroutineScope) is false; otherwise m returns normally.
  */
@@ -16,16 +16,16 @@ class LaunchContinuation(
     val first: OnDrag,
     val second: OnDrag,
     val dispatch: ShouldAwaitTouchSlop,
-    completion: si?,
+    completion: Continuation?,
 ) : SuspendLambda(2, completion), Function2 {
     var started: Boolean = false
     var scope: Any? = null
 
     override fun e(p1: Any?, p2: Any?): Any? {
-        return (i(p2 as si, p1) as LaunchContinuation).m(gx0.a)
+        return (i(p2 as Continuation, p1) as LaunchContinuation).m(Unit)
     }
 
-    override fun i(completion: si, scope: Any?): si {
+    override fun i(completion: Continuation, scope: Any?): Continuation {
         val continuation = LaunchContinuation(owner, host, jobRunner, ticker, first, second, dispatch, completion)
         continuation.scope = scope
         return continuation
@@ -33,7 +33,7 @@ class LaunchContinuation(
 
     override fun m(o: Any?): Any? {
         val wasStarted = started
-        val unit = gx0.a
+        val unit = Unit
         val coroutineScope: CoroutineScope
         val e: CancellationException
         if (!wasStarted) {
@@ -45,7 +45,7 @@ class LaunchContinuation(
                 scope = coroutineScope
                 started = true
                 val result = ForEachGestureKt.s(host, DragGestureLambda(second, LongRef(), orientation, jobRunner, dispatch, first, ticker, null), this)
-                val suspended = kj.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 // A result that is not the suspension marker is replaced by unit, so only the
                 // marker is passed up.
                 if ((if (result !== suspended) unit else result) === suspended) {

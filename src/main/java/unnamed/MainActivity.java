@@ -10,6 +10,7 @@ package unnamed;
 import android.app.Activity;
 import android.os.Bundle;
 
+import kotlin.Unit;
 import static android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON;
 
 public class MainActivity extends Activity {
@@ -38,7 +39,7 @@ public class MainActivity extends Activity {
                     // "Keep screen on": the window keeps the screen on during a game while the setting is on.
                     if (vm.getScreen() == Screen.GAME && vm.getSettings().screenOn) getWindow().addFlags(FLAG_KEEP_SCREEN_ON);
                     else getWindow().clearFlags(FLAG_KEEP_SCREEN_ON);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 });
     }
 

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ModeButtonLambda implements BiLambda {
     public final GameMode mode;
     public final FractionSupplier onClick;
@@ -19,6 +21,6 @@ public final class ModeButtonLambda implements BiLambda {
     @Override
     public Object invoke(Object composer, Object changed) {
         UntangleScreens.showModeButton(mode, onClick, (Composer) composer, flags | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

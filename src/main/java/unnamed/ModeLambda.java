@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ModeLambda implements BiLambda, StateKey {
     public final FractionSupplier onClick;
     public final byte kind;
@@ -16,6 +18,6 @@ public final class ModeLambda implements BiLambda, StateKey {
     @Override
     public Object invoke(Object composer, Object changed) {
         DialogButtonLambda.textButton(onClick, 4, (Composer) composer);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Instances differ only in kind. isEquivalent and toString branch on it, while every interface
@@ -818,12 +819,12 @@ public final class MutationPolicy implements ComposeDefaults, SnapshotMutationPo
     }
     
     @Override
-    public Object m(final long n, final PerformFlingLambda fling, final si si) {
-        final PerformFlingLambda continuation = new PerformFlingLambda(fling.k, si);
+    public Object m(final long n, final PerformFlingLambda fling, final Continuation Continuation) {
+        final PerformFlingLambda continuation = new PerformFlingLambda(fling.k, Continuation);
         continuation.j = n;
-        final gx0 unit = gx0.a;
+        final Unit unit = Unit.INSTANCE;
         final Object m = continuation.m(unit);
-        if (m == kj.COROUTINE_SUSPENDED) {
+        if (m == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return m;
         }
         return unit;

@@ -11,7 +11,7 @@ class OffsetAnimationContinuation(
     val spec: ScrollingLogic,
     val targetState: LongRef,
     val targetOffset: Long,
-    completion: si?,
+    completion: Continuation?,
 ) : SuspendLambda(2, completion), Function2 {
     var animation: ScrollingLogic? = null
     var offsetState: LongRef? = null
@@ -21,10 +21,10 @@ class OffsetAnimationContinuation(
 
     override fun e(p1: Any?, p2: Any?): Any? {
         val inp = p1 as NestedScrollScope
-        return (i(p2 as si, inp) as OffsetAnimationContinuation).m(gx0.a)
+        return (i(p2 as Continuation, inp) as OffsetAnimationContinuation).m(Unit)
     }
 
-    override fun i(completion: si, input: Any?): si {
+    override fun i(completion: Continuation, input: Any?): Continuation {
         val continuation = OffsetAnimationContinuation(spec, targetState, targetOffset, completion)
         continuation.input = input
         return continuation
@@ -67,7 +67,7 @@ class OffsetAnimationContinuation(
             startOffset = start
             running = true
             result = BuildersKt.Q(context.b, FlingContextLambda(delta, context, animator, null), this)
-            val suspended = kj.COROUTINE_SUSPENDED
+            val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
             if (result === suspended) {
                 return suspended
             }
@@ -77,6 +77,6 @@ class OffsetAnimationContinuation(
         // The consumed value goes in the first slot for Horizontal and in the second slot
         // otherwise, with 0 in the other slot and start passed as the last argument.
         state.d = if (logic.d == vb) Velocity.a(consumed, 0.0F, 2, start) else Velocity.a(0.0F, consumed, 1, start)
-        return gx0.a
+        return Unit
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PulseAlpha implements Drawable {
     public final FloatState alpha;
     public final byte kind;
@@ -16,6 +18,6 @@ public final class PulseAlpha implements Drawable {
     @Override
     public Object invoke(Object layerScope) {
         ((GraphicsLayerScope) layerScope).setAlpha(alpha.getFloatValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

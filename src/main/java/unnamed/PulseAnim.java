@@ -5,18 +5,20 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PulseAnim extends SuspendLambda {
     public final Object state;
     public final byte kind;
 
-    public PulseAnim(Object state, si completion, byte kind) {
+    public PulseAnim(Object state, Continuation completion, byte kind) {
         super(2, completion);
         this.state = state;
         this.kind = kind;
     }
 
     @Override
-    public si i(si completion, Object value) {
+    public Continuation i(Continuation completion, Object value) {
         return new PulseAnim(state, completion, kind);
     }
 
@@ -24,6 +26,6 @@ public final class PulseAnim extends SuspendLambda {
     public Object m(Object result) {
         ResultKt.x(result);
         if (kind == 2) ((FloatState) state).setFloatValue(1.0f); else ((MutableState) state).setValue(true);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

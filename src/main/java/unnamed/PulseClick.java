@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PulseClick implements FractionSupplier {
     public final byte kind;
 
@@ -13,6 +15,6 @@ public final class PulseClick implements FractionSupplier {
 
     @Override
     public Object getFraction() {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

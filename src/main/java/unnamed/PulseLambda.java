@@ -5,7 +5,9 @@
  */
 package unnamed;
 
-public final class PulseLambda implements BiLambda, dt {
+import kotlin.Unit;
+
+public final class PulseLambda implements BiLambda, FractionSupplier {
     public final byte kind;
     public final int flags;
     public final GameViewModel vm;
@@ -31,12 +33,12 @@ public final class PulseLambda implements BiLambda, dt {
     @Override
     public Object invoke(Object composer, Object changed) {
         UntangleScreens.showPulseOverlay(vm, result, (Composer) composer, flags | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object getFraction() {
         pulse.setValue(kind != 4);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

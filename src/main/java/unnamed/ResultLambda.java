@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResultLambda implements BiLambda, StateKey {
     public final GameViewModel vm;
     public final FractionSupplier action;
@@ -44,6 +46,6 @@ public final class ResultLambda implements BiLambda, StateKey {
                 UntangleScreens.showResultDialog(vm, action, composer, flags | 1);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class ScreenFunction implements dt {
+import kotlin.Unit;
+
+public final class ScreenFunction implements FractionSupplier {
     public final GameViewModel vm;
     public final byte kind;
 
@@ -16,6 +18,6 @@ public final class ScreenFunction implements dt {
     @Override
     public Object getFraction() {
         if (kind == 1) vm.menuVisible.setValue(false); else vm.setScreen(Screen.MENU);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

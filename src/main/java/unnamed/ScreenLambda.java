@@ -17,6 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Composable lambda bodies for the game screen, the finish card, an icon with a label and the
@@ -87,7 +88,7 @@ public final class ScreenLambda implements Function3, BiLambda, StateKey {
         // Lambdas cached through the composer are rebuilt only when composer.G() returns this
         // exact marker, or when the branch's change check reports true.
         EmptyMarker empty = ComposerEmpty.a;
-        gx0 unit = gx0.a;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
@@ -97,7 +98,7 @@ public final class ScreenLambda implements Function3, BiLambda, StateKey {
                 androidx.compose.foundation.layout.b scope = (androidx.compose.foundation.layout.b) receiver;
                 ComposerImpl composer = (ComposerImpl) composerObject;
                 int changed = (Integer) changedObject;
-                h8 topArrangement = UntangleScreens.b;
+                TopArrangement topArrangement = UntangleScreens.b;
                 HorizontalBias startAlignment = ComposeDefaults.p;
                 BiasAlignment centerAlignment = ComposeDefaults.i;
                 // If bits 6 of changed are clear, 4 or 2 is ORed in, depending on
@@ -140,7 +141,7 @@ public final class ScreenLambda implements Function3, BiLambda, StateKey {
                         int rowHash = composer.P;
                         PersistentCompositionLocalMap rowLocals = composer.m();
                         z60 rowMaterialized = Brush.E(composer, rowModifier);
-                        qh nodeFactory = ComposeUiNodeCompanion.b;
+                        NodeFactory nodeFactory = ComposeUiNodeCompanion.b;
                         // Each node follows the same order: composer.T(), then
                         // composer.l(nodeFactory) when composer.O is set or composer.c0()
                         // otherwise, then the policy, locals, hash and modifier setters. Every T
@@ -152,18 +153,18 @@ public final class ScreenLambda implements Function3, BiLambda, StateKey {
                         } else {
                             composer.c0();
                         }
-                        q6 setPolicy = ComposeUiNodeCompanion.e;
+                        BiLambda setPolicy = ComposeUiNodeCompanion.e;
                         UpdaterHelpers.o(composer, setPolicy, rowPolicy);
-                        q6 setLocals = ComposeUiNodeCompanion.d;
+                        BiLambda setLocals = ComposeUiNodeCompanion.d;
                         UpdaterHelpers.o(composer, setLocals, rowLocals);
-                        q6 setHash = ComposeUiNodeCompanion.f;
+                        BiLambda setHash = ComposeUiNodeCompanion.f;
                         // The hash setter runs only when composer.O is set or the value from
                         // composer.G() differs from rowHash, so an unchanged hash is not written
                         // again.
                         if (composer.O || !ny.w(composer.G(), rowHash)) {
                             KeyHashHelpers.i(rowHash, composer, rowHash, setHash);
                         }
-                        q6 setModifier = ComposeUiNodeCompanion.c;
+                        BiLambda setModifier = ComposeUiNodeCompanion.c;
                         UpdaterHelpers.o(composer, setModifier, rowMaterialized);
                         FillElement fillHeight = androidx.compose.foundation.layout.d.b;
                         // In this branch the board box gets factor 1.1F and the panel gets 1.0F,
@@ -232,7 +233,7 @@ public final class ScreenLambda implements Function3, BiLambda, StateKey {
                             topBarAction = new PulseLambda(pulse, (byte) 2);
                             composer.Z(topBarAction);
                         }
-                        UntangleScreens.TopBar(viewModel, (dt) topBarAction, composer, 48);
+                        UntangleScreens.TopBar(viewModel, (FractionSupplier) topBarAction, composer, 48);
                         // Without a game, SpacerKt.a is called with a modifier built from 56.0F in
                         // place of the status row. Each composer.Q here is matched by the
                         // composer.p(false) after the if/else.
@@ -272,22 +273,22 @@ public final class ScreenLambda implements Function3, BiLambda, StateKey {
                         int columnHash = composer.P;
                         PersistentCompositionLocalMap columnLocals = composer.m();
                         z60 columnMaterialized = Brush.E(composer, columnModifier);
-                        qh nodeFactory = ComposeUiNodeCompanion.b;
+                        NodeFactory nodeFactory = ComposeUiNodeCompanion.b;
                         composer.T();
                         if (composer.O) {
                             composer.l(nodeFactory);
                         } else {
                             composer.c0();
                         }
-                        q6 setPolicy = ComposeUiNodeCompanion.e;
+                        BiLambda setPolicy = ComposeUiNodeCompanion.e;
                         UpdaterHelpers.o(composer, setPolicy, columnPolicy);
-                        q6 setLocals = ComposeUiNodeCompanion.d;
+                        BiLambda setLocals = ComposeUiNodeCompanion.d;
                         UpdaterHelpers.o(composer, setLocals, columnLocals);
-                        q6 setHash = ComposeUiNodeCompanion.f;
+                        BiLambda setHash = ComposeUiNodeCompanion.f;
                         if (composer.O || !ny.w(composer.G(), columnHash)) {
                             KeyHashHelpers.i(columnHash, composer, columnHash, setHash);
                         }
-                        q6 setModifier = ComposeUiNodeCompanion.c;
+                        BiLambda setModifier = ComposeUiNodeCompanion.c;
                         UpdaterHelpers.o(composer, setModifier, columnMaterialized);
                         // Built in the same way as the wide branch, but with byte 3. Both branches
                         // pass flag 48 to TopBar.
@@ -296,7 +297,7 @@ public final class ScreenLambda implements Function3, BiLambda, StateKey {
                             topBarAction = new PulseLambda(pulse, (byte) 3);
                             composer.Z(topBarAction);
                         }
-                        UntangleScreens.TopBar(viewModel, (dt) topBarAction, composer, 48);
+                        UntangleScreens.TopBar(viewModel, (FractionSupplier) topBarAction, composer, 48);
                         if (game != null) {
                             composer.Q(-278662843);
                             UntangleScreens.StatusRow(viewModel, game, composer, 0);
@@ -380,7 +381,7 @@ public final class ScreenLambda implements Function3, BiLambda, StateKey {
                             dismiss = new PulseLambda(pulse, (byte) 4);
                             composer.Z(dismiss);
                         }
-                        UntangleScreens.InfoDialog(viewModel, (dt) dismiss, composer, 48);
+                        UntangleScreens.InfoDialog(viewModel, (FractionSupplier) dismiss, composer, 48);
                     } else {
                         composer.Q(1234218150);
                     }
@@ -398,7 +399,7 @@ public final class ScreenLambda implements Function3, BiLambda, StateKey {
                             closeMenu = new ScreenFunction(viewModel, (byte) 1);
                             composer.Z(closeMenu);
                         }
-                        UntangleScreens.GameMenu(mode, (dt) closeMenu, composer, 0);
+                        UntangleScreens.GameMenu(mode, (FractionSupplier) closeMenu, composer, 0);
                     } else {
                         composer.Q(1234218150);
                     }
@@ -425,22 +426,22 @@ public final class ScreenLambda implements Function3, BiLambda, StateKey {
                     int columnHash = composer.P;
                     PersistentCompositionLocalMap columnLocals = composer.m();
                     z60 columnMaterialized = Brush.E(composer, paddedModifier);
-                    qh nodeFactory = ComposeUiNodeCompanion.b;
+                    NodeFactory nodeFactory = ComposeUiNodeCompanion.b;
                     composer.T();
                     if (composer.O) {
                         composer.l(nodeFactory);
                     } else {
                         composer.c0();
                     }
-                    q6 setPolicy = ComposeUiNodeCompanion.e;
+                    BiLambda setPolicy = ComposeUiNodeCompanion.e;
                     UpdaterHelpers.o(composer, setPolicy, columnPolicy);
-                    q6 setLocals = ComposeUiNodeCompanion.d;
+                    BiLambda setLocals = ComposeUiNodeCompanion.d;
                     UpdaterHelpers.o(composer, setLocals, columnLocals);
-                    q6 setHash = ComposeUiNodeCompanion.f;
+                    BiLambda setHash = ComposeUiNodeCompanion.f;
                     if (composer.O || !ny.w(composer.G(), columnHash)) {
                         KeyHashHelpers.i(columnHash, composer, columnHash, setHash);
                     }
-                    q6 setModifier = ComposeUiNodeCompanion.c;
+                    BiLambda setModifier = ComposeUiNodeCompanion.c;
                     UpdaterHelpers.o(composer, setModifier, columnMaterialized);
                     boolean solved = result.solved;
                     int hints = result.hints;
@@ -602,7 +603,7 @@ public final class ScreenLambda implements Function3, BiLambda, StateKey {
                                 "restartSame()V", 0, (byte) 5);
                         composer.Z(restart);
                     }
-                    dt restartAction = (dt) restart;
+                    FractionSupplier restartAction = (FractionSupplier) restart;
                     FillElement fillWidth = androidx.compose.foundation.layout.d.a;
                     z3.b(restartAction, fillWidth, false, null, null, null, null, null, Labels.restartContent,
                             composer, 805306416, 508);
@@ -613,7 +614,7 @@ public final class ScreenLambda implements Function3, BiLambda, StateKey {
                                 "closeFinish()V", 0, (byte) 6);
                         composer.Z(close);
                     }
-                    z3.e((dt) close, fillWidth, false, null, null, null, null, Labels.closeContent, composer,
+                    z3.e((FractionSupplier) close, fillWidth, false, null, null, null, null, Labels.closeContent, composer,
                             805306416);
                     // Closes the card column. The stats row was closed earlier by the p(true)
                     // after the three statistics.
@@ -658,28 +659,28 @@ public final class ScreenLambda implements Function3, BiLambda, StateKey {
                     // helper d.h, then passed through scope.a.
                     z60 screenModifier = scope.a(androidx.compose.foundation.layout.d.h(
                             androidx.compose.foundation.layout.d.c, Float.NaN, 700.0F));
-                    h8 topArrangement = UntangleScreens.b;
+                    TopArrangement topArrangement = UntangleScreens.b;
                     HorizontalBias startAlignment = ComposeDefaults.p;
                     ue screenPolicy = ColumnKt.a(topArrangement, startAlignment, composer, 0);
                     int screenHash = composer.P;
                     PersistentCompositionLocalMap screenLocals = composer.m();
                     z60 screenMaterialized = Brush.E(composer, screenModifier);
-                    qh nodeFactory = ComposeUiNodeCompanion.b;
+                    NodeFactory nodeFactory = ComposeUiNodeCompanion.b;
                     composer.T();
                     if (composer.O) {
                         composer.l(nodeFactory);
                     } else {
                         composer.c0();
                     }
-                    q6 setPolicy = ComposeUiNodeCompanion.e;
+                    BiLambda setPolicy = ComposeUiNodeCompanion.e;
                     UpdaterHelpers.o(composer, setPolicy, screenPolicy);
-                    q6 setLocals = ComposeUiNodeCompanion.d;
+                    BiLambda setLocals = ComposeUiNodeCompanion.d;
                     UpdaterHelpers.o(composer, setLocals, screenLocals);
-                    q6 setHash = ComposeUiNodeCompanion.f;
+                    BiLambda setHash = ComposeUiNodeCompanion.f;
                     if (composer.O || !ny.w(composer.G(), screenHash)) {
                         KeyHashHelpers.i(screenHash, composer, screenHash, setHash);
                     }
-                    q6 setModifier = ComposeUiNodeCompanion.c;
+                    BiLambda setModifier = ComposeUiNodeCompanion.c;
                     UpdaterHelpers.o(composer, setModifier, screenMaterialized);
                     // The back action is ScreenFunction byte 10. The game menu's close action uses
                     // byte 1 of the same class.
@@ -689,7 +690,7 @@ public final class ScreenLambda implements Function3, BiLambda, StateKey {
                         back = new ScreenFunction(viewModel, (byte) 10);
                         composer.Z(back);
                     }
-                    Labels.ScreenHeader("Settings", (dt) back, null, composer, 6, 4);
+                    Labels.ScreenHeader("Settings", (FractionSupplier) back, null, composer, 6, 4);
                     // The scroll state from SpacerKt.y is attached to the list modifier, which also
                     // gets 32.0F of bottom padding, so the list scrolls on its own under the
                     // header.
@@ -855,6 +856,6 @@ public final class ScreenLambda implements Function3, BiLambda, StateKey {
                 UntangleScreens.showEndCard(vm, state, composer, restart);
                 break;
         }
-        return gx0.a;
+        return Unit.INSTANCE;
     }
 }

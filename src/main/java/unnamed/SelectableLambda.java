@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SelectableLambda implements BiLambda {
     public final Modifier modifier;
     public final PaddingSpec listState;
@@ -39,6 +41,6 @@ public final class SelectableLambda implements BiLambda {
             UntangleScreens.renderSpoolRow(modifier, listState, contentPadding, (SpoolSpec) arrangement,
                     (TextSpec) alignment, fling, enabled, content, (Composer) composer, flags | 1);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

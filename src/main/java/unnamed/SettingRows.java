@@ -7,7 +7,7 @@ public final class SettingRows {
             int changed) {
         LayoutHelpers.startNode(composer, new RowMeasurePolicy(new StartArrangement(), MutationPolicy.ALIGN_ZERO),
                 androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.d.a, 20f, 10f), null, null);
-        LayoutHelpers.startNode(composer, new ColumnMeasurePolicy(new h8(), MutationPolicy.FLOAT_MINUS_ONE),
+        LayoutHelpers.startNode(composer, new ColumnMeasurePolicy(new TopArrangement(), MutationPolicy.FLOAT_MINUS_ONE),
                 Weights.weight(1f), null, null);
         TextDefaults type = TextDefaults.of(composer);
         Button.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, type.j, composer, 0, 0, 65534);

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SettingToggle implements Function1 {
     public final GameViewModel vm;
     public final Settings settings;
@@ -19,6 +21,6 @@ public final class SettingToggle implements Function1 {
     @Override
     public Object g(Object checked) {
         vm.saveSettings(settings.with(kind, (Boolean) checked));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

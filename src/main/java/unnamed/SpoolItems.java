@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class SpoolItems implements Drawable {
     public final PuzzleState state;
@@ -28,6 +29,6 @@ public final class SpoolItems implements Drawable {
             ComposeUtils.colorSwatch(colors.colorFor(color), numbered ? Integer.valueOf(color) : null,
                     androidx.compose.foundation.layout.d.d(ModifierCompanion.a, 40.0f), composer, 0);
         });
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SquareLambda implements BiLambda {
     public final FractionSupplier onClick;
     public final Modifier modifier;
@@ -27,6 +29,6 @@ public final class SquareLambda implements BiLambda {
     public Object invoke(Object composer, Object changed) {
         UntangleScreens.showSquareIconButton(onClick, modifier, enabled, colors, content, (Composer) composer,
                 flags | 1, defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ public final class StateSync extends SuspendLambda {
     public final String initialKey;
     public final FloatState progress;
 
-    public StateSync(PuzzleState state, String initialKey, FloatState progress, si completion) {
+    public StateSync(PuzzleState state, String initialKey, FloatState progress, Continuation completion) {
         super(2, completion);
         this.state = state;
         this.initialKey = initialKey;
@@ -19,7 +19,7 @@ public final class StateSync extends SuspendLambda {
     }
 
     @Override
-    public si i(si completion, Object value) {
+    public Continuation i(Continuation completion, Object value) {
         return new TaskContinuation(state, initialKey, new Animatable(progress), completion);
     }
 

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StatusEffect extends SuspendLambda {
     public static final long MESSAGE_MILLIS = 3000L;
     public final GameViewModel vm;
@@ -12,7 +14,7 @@ public final class StatusEffect extends SuspendLambda {
     public final byte kind;
     private int label;
 
-    public StatusEffect(GameViewModel vm, int messageId, si completion, byte kind) {
+    public StatusEffect(GameViewModel vm, int messageId, Continuation completion, byte kind) {
         super(2, completion);
         this.vm = vm;
         this.messageId = messageId;
@@ -20,7 +22,7 @@ public final class StatusEffect extends SuspendLambda {
     }
 
     @Override
-    public si i(si completion, Object value) {
+    public Continuation i(Continuation completion, Object value) {
         return new StatusEffect(vm, messageId, completion, kind);
     }
 
@@ -30,9 +32,9 @@ public final class StatusEffect extends SuspendLambda {
         if (label == 0) {
             label = 1;
             Object waited = UntangleScreens.awaitTimeout(MESSAGE_MILLIS, this);
-            if (waited == kj.COROUTINE_SUSPENDED) return waited;
+            if (waited == CoroutineSingletons.COROUTINE_SUSPENDED) return waited;
         }
         if (vm.messageId.getIntValue() == messageId) vm.message.setValue(null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StatusText implements Function3, StateKey {
     public final String message;
     public final byte kind;
@@ -15,6 +17,6 @@ public final class StatusText implements Function3, StateKey {
 
     @Override
     public Object d(Object receiver, Object composer, Object changed) {
-        return message == null ? UnitValue.INSTANCE : TextLambda.show(message, composer);
+        return message == null ? Unit.INSTANCE : TextLambda.show(message, composer);
     }
 }

@@ -6,12 +6,14 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SuspendBlock extends SuspendLambda {
     public final GameViewModel vm;
     public final byte kind;
     private boolean waiting;
 
-    public SuspendBlock(GameViewModel vm, si completion, byte kind) {
+    public SuspendBlock(GameViewModel vm, Continuation completion, byte kind) {
         super(2, completion);
         this.vm = vm;
         this.kind = kind;
@@ -19,11 +21,11 @@ public final class SuspendBlock extends SuspendLambda {
 
     @Override
     public Object e(Object receiver, Object continuation) {
-        return ((SuspendBlock) i((si) continuation, receiver)).m(gx0.a);
+        return ((SuspendBlock) i((Continuation) continuation, receiver)).m(Unit.INSTANCE);
     }
 
     @Override
-    public si i(si completion, Object value) {
+    public Continuation i(Continuation completion, Object value) {
         return new SuspendBlock(vm, completion, kind);
     }
 
@@ -34,7 +36,7 @@ public final class SuspendBlock extends SuspendLambda {
         if (waiting) tick();
         while (true) {
             waiting = true;
-            if (UntangleScreens.awaitTimeout(1000L, this) == kj.COROUTINE_SUSPENDED) return kj.COROUTINE_SUSPENDED;
+            if (UntangleScreens.awaitTimeout(1000L, this) == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED;
             tick();
         }
     }

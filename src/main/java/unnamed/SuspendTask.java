@@ -16,6 +16,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 public final class SuspendTask extends SuspendLambda {
     public final GameViewModel vm;
@@ -24,7 +25,7 @@ public final class SuspendTask extends SuspendLambda {
     public final byte kind;
     private boolean waited;
 
-    public SuspendTask(GameViewModel vm, GameMode mode, Difficulty difficulty, si completion, byte kind) {
+    public SuspendTask(GameViewModel vm, GameMode mode, Difficulty difficulty, Continuation completion, byte kind) {
         super(2, completion);
         this.vm = vm;
         this.mode = mode;
@@ -34,11 +35,11 @@ public final class SuspendTask extends SuspendLambda {
 
     @Override
     public Object e(Object receiver, Object continuation) {
-        return ((SuspendTask) i((si) continuation, receiver)).m(gx0.a);
+        return ((SuspendTask) i((Continuation) continuation, receiver)).m(Unit.INSTANCE);
     }
 
     @Override
-    public si i(si completion, Object value) {
+    public Continuation i(Continuation completion, Object value) {
         return new SuspendTask(vm, mode, difficulty, completion, kind);
     }
 
@@ -48,12 +49,12 @@ public final class SuspendTask extends SuspendLambda {
         if (kind != 7) throw new IllegalArgumentException("SuspendTask kind " + kind);
         if (!waited) {
             waited = true;
-            if (UntangleScreens.awaitTimeout(16L, this) == kj.COROUTINE_SUSPENDED) return kj.COROUTINE_SUSPENDED;
+            if (UntangleScreens.awaitTimeout(16L, this) == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED;
         }
         Puzzle puzzle = generate(mode, difficulty, System.nanoTime());
         vm.restoreGame(new PuzzleState(puzzle, List.of(), -1), List.of(), List.of(), 0L, 0, 0, 0);
         vm.isGameStarted.setValue(false);
-        return gx0.a;
+        return Unit.INSTANCE;
     }
 
     /** A board for mode and difficulty; the same seed gives the same board. */

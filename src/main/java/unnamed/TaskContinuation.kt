@@ -1,7 +1,7 @@
 /*
  * Holds six separate suspend blocks in one continuation class. caseIndex picks the block, and all
  * blocks share the subject, target, extra and extraB slots. i copies the slots into a new instance
- * for the same case, e starts that instance with gx0.a, and m runs the case. resumed marks a run
+ * for the same case, e starts that instance with Unit, and m runs the case. resumed marks a run
  * that resumes after a suspension. Case 0 calls Animatable.a toward a target value, 1 runs a scroll
  * capture and passes its result to a Consumer, 2 runs a block on a runner and sets and clears
  * flags on its owner, 3 takes events from a channel, 4 handles a SharingCommand ordinal for a flow, and 5
@@ -23,7 +23,7 @@ class TaskContinuation(
     var target: Any?,
     val extra: Any?,
     val extraB: Any?,
-    completion: si?,
+    completion: Continuation?,
     val caseIndex: Byte,
 ) : SuspendLambda(2, completion), Function2 {
     /**
@@ -36,27 +36,27 @@ class TaskContinuation(
      * Case 3 keeps holder in extra and owner in extraB. subject and target are filled in during
      * its loop.
      */
-    constructor(holder: ObjectRef, owner: AbstractDraggableNode, completion: si?) : this(null, null, holder, owner, completion, 3)
+    constructor(holder: ObjectRef, owner: AbstractDraggableNode, completion: Continuation?) : this(null, null, holder, owner, completion, 3)
 
-    constructor(target: Any?, extra: Any?, extraB: Any?, completion: si?, caseIndex: Byte) :
+    constructor(target: Any?, extra: Any?, extraB: Any?, completion: Continuation?, caseIndex: Byte) :
         this(null, target, extra, extraB, completion, caseIndex)
 
     /**
      * Case 5 stores the animatable in target, the puzzle state in extra and the key in extraB. A null key
      * (the mistake shake, ClickHandler) shakes without the knot check.
      */
-    constructor(puzzleState: PuzzleState, key: String?, animatable: Animatable, completion: si?) :
+    constructor(puzzleState: PuzzleState, key: String?, animatable: Animatable, completion: Continuation?) :
         this(null, animatable, puzzleState, key, completion, 5)
 
     override fun e(p1: Any?, p2: Any?): Any? {
-        return (i(p2 as si, p1) as TaskContinuation).m(gx0.a)
+        return (i(p2 as Continuation, p1) as TaskContinuation).m(Unit)
     }
 
     /**
      * Cases 0 and 1 copy subject from this instance and ignore the argument. Cases 2, 3 and 4 take
      * the argument as the new subject. Case 5 starts with subject null.
      */
-    override fun i(completion: si, subject: Any?): si {
+    override fun i(completion: Continuation, subject: Any?): Continuation {
         when (caseIndex.toInt()) {
             0 -> return TaskContinuation(this.subject, target, extra, extraB, completion, 0)
             1 -> return TaskContinuation(this.subject, target, extra, extraB, completion, 1)
@@ -81,8 +81,8 @@ class TaskContinuation(
 
     @Suppress("UNCHECKED_CAST")
     override fun m(o: Any?): Any? {
-        val unit = gx0.a
-        val suspended = kj.COROUTINE_SUSPENDED
+        val unit = Unit
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (caseIndex.toInt()) {
             0 -> {
                 val targetValue = subject
@@ -100,7 +100,7 @@ class TaskContinuation(
                     if (ny.w(targetValue, animatable.e.value)) {
                         return unit
                     }
-                    val spec = (extra as p80).value as AnimationSpec
+                    val spec = (extra as MutableState).value as AnimationSpec
                     resumed = true
                     if (Animatable.a(animatable, targetValue, spec, this) === suspended) {
                         return suspended
@@ -108,7 +108,7 @@ class TaskContinuation(
                 }
                 // The callback in extraB may be null. When present, it gets animatable.d() after
                 // the call completes.
-                val callback = (extraB as p80).value as Function1?
+                val callback = (extraB as MutableState).value as Function1?
                 callback?.g(animatable.d())
                 return unit
             }

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ToggleLambda implements FractionSupplier {
     public final MutableState state;
     public final byte kind;
@@ -29,6 +31,6 @@ public final class ToggleLambda implements FractionSupplier {
                 state.setValue(true);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

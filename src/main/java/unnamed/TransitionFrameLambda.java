@@ -4,8 +4,10 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TransitionFrameLambda
-    extends c00
+    extends BaseDrawable
     implements Function1 {
 
     public final Transition e;
@@ -66,6 +68,6 @@ public final class TransitionFrameLambda
             }
             timeline.h(delta, step == 0f);
         }
-        return gx0.a;
+        return Unit.INSTANCE;
     }
 }

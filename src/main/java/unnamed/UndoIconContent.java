@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class UndoIconContent implements BiLambda, StateKey {
     public static final long WARNING = ColorValue.argb(0xFFC62828);
     public final boolean warnUndo;
@@ -15,6 +17,6 @@ public final class UndoIconContent implements BiLambda, StateKey {
     @Override
     public Object invoke(Object composer, Object changed) {
         IconKt.a(ImageVector.UNDO, "Undo", null, warnUndo ? WARNING : ColorValue.UNSPECIFIED, (Composer) composer, 0, 4);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

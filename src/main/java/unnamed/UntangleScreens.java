@@ -25,6 +25,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.ConcurrentModificationException;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Every member except the five instance methods at the end is static, so only those methods need
@@ -42,7 +43,7 @@ public abstract class UntangleScreens {
      */
     public static final TopArrangement boxMeasurePolicy = new TopArrangement();
     /** The same arrangement under ScreenLambda's name. */
-    public static final h8 b = boxMeasurePolicy;
+    public static final TopArrangement b = boxMeasurePolicy;
     /** The vertical arrangement of ScreenLambda's wide side panel (Arrangement.SpaceBetween, guess). */
     public static final InsetSpec e = InsetSpec.SPACE_BETWEEN;
     /**
@@ -130,7 +131,7 @@ public abstract class UntangleScreens {
      * caller's dispatcher. It is made cancellable before any resume is scheduled.
      */
     public static final Object awaitTimeout(long timeMillis, Continuation continuation) {
-        if (timeMillis <= 0) return UnitValue.INSTANCE;
+        if (timeMillis <= 0) return Unit.INSTANCE;
         CancellableCoroutine coroutine = new CancellableCoroutine(1, Util.intercepted(continuation));
         coroutine.initCancellability();
         // Long.MAX_VALUE schedules no resume at all, so the coroutine stays suspended until it is
@@ -145,7 +146,7 @@ public abstract class UntangleScreens {
         // getResult reports COROUTINE_SUSPENDED while the wait is pending, which is passed back so
         // the caller suspends; any completed result is mapped to Unit.
         Object result = coroutine.getResult();
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     /**
@@ -532,7 +533,7 @@ public abstract class UntangleScreens {
     public static void launchOrReport(Predicate block, Completion receiver, Completion completion) {
         try {
             Continuation c = Util.intercepted(Util.createCoroutineUnintercepted(receiver, completion, block));
-            ColorSpaceUtil.resumeCancellable(c, UnitValue.INSTANCE);
+            ColorSpaceUtil.resumeCancellable(c, Unit.INSTANCE);
         } catch (Throwable th) {
             completion.resumeWith(new ResultFailure(th));
             throw th;
@@ -1011,7 +1012,7 @@ public abstract class UntangleScreens {
                 animation = new PulseAnim(alpha, null, (byte) 2);
                 composer.updateRememberedValue(animation);
             }
-            Effects.launchedEffect(composer, (Predicate) animation, UnitValue.INSTANCE);
+            Effects.launchedEffect(composer, (Predicate) animation, Unit.INSTANCE);
             // The card gets 24 units of padding and a width capped at 440 with no lower bound
             // (NaN).
             Modifier card = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.c.c(Size.EMPTY, 24.0f), Float.NaN, 440.0f);
@@ -1068,7 +1069,7 @@ public abstract class UntangleScreens {
                 effect = new HintSync(vm, service, null, (byte) 9);
                 composer.updateRememberedValue(effect);
             }
-            Effects.launchedEffect(composer, (Predicate) effect, UnitValue.INSTANCE);
+            Effects.launchedEffect(composer, (Predicate) effect, Unit.INSTANCE);
             ColorSpaceUtil.boxWithConstraints(androidx.compose.foundation.layout.d.c, null, rememberSlotState(1997083900, new PulseContent(vm, state, (byte) 0), composer), composer, 3078, 6);
         }
         NextHolder scope = composer.endRestartGroup();
@@ -2034,17 +2035,17 @@ public abstract class UntangleScreens {
      * games, each filter's list as z3.filterScores returns it (best first, top 10).
      */
     public static void showScoresScreen(GameViewModel vm, Composer composer, int changed) {
-        LayoutHelpers.startNode(composer, new ColumnMeasurePolicy(new h8(), MutationPolicy.FLOAT_ZERO),
+        LayoutHelpers.startNode(composer, new ColumnMeasurePolicy(new TopArrangement(), MutationPolicy.FLOAT_ZERO),
                 androidx.compose.foundation.layout.d.c, null, null);
         Object back = composer.rememberedValue();
         if (composer.changed(vm) || back == ComposerKt.EMPTY) {
             back = new ScreenFunction(vm, (byte) 10);
             composer.updateRememberedValue(back);
         }
-        Labels.ScreenHeader("Scores", (dt) back, null, composer, 6, 4);
+        Labels.ScreenHeader("Scores", (FractionSupplier) back, null, composer, 6, 4);
         TextDefaults type = TextDefaults.of(composer);
         long muted = ColorTokens.of(composer).mutedText;
-        LayoutHelpers.startNode(composer, new ColumnMeasurePolicy(new h8(), MutationPolicy.FLOAT_ZERO),
+        LayoutHelpers.startNode(composer, new ColumnMeasurePolicy(new TopArrangement(), MutationPolicy.FLOAT_ZERO),
                 androidx.compose.foundation.layout.c.c(SpacerKt.C(ModifierCompanion.a, SpacerKt.y(composer)), 16f), null, null);
         List all = (List) vm.scoresState.getValue();
         if (all.isEmpty()) {
@@ -2076,7 +2077,7 @@ public abstract class UntangleScreens {
     private static void menuButton(RememberedValue label, Runnable onClick, Composer composer) {
         z3.b(() -> {
             onClick.run();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, null, true, null, null, null, null, null, label, composer, 0, 4);
     }
 

@@ -1,9 +1,9 @@
 /*
- * The name ScreenLambda uses (as a dt) for FunctionReference (kinds 5 restartSame, 6 closeFinish).
+ * The name ScreenLambda uses (as a FractionSupplier) for FunctionReference (kinds 5 restartSame, 6 closeFinish).
  */
 package unnamed;
 
-public final class ViewModelCall extends FunctionReference implements dt {
+public final class ViewModelCall extends FunctionReference implements FractionSupplier {
     public ViewModelCall(int arity, Object receiver, Class owner, String name, String signature, int flags,
             byte kind) {
         super(arity, receiver, owner, name, signature, flags, kind);

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class WireLambda implements BiLambda, StateKey {
     public final int flags;
     public final byte kind;
@@ -23,6 +25,6 @@ public final class WireLambda implements BiLambda, StateKey {
     public Object invoke(Object composer, Object changed) {
         if (kind != 0) throw new UnsupportedOperationException("WireLambda " + kind + ": body not in the files");
         UntangleScreens.showLoadingPlaceholder(flags | 1, (Composer) composer);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,7 @@ import android.graphics.Path;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
 
 public final class WireRowContent implements Function3, StateKey {
     public static final float TOUCH_DP = 24.0f;
@@ -83,10 +84,10 @@ public final class WireRowContent implements Function3, StateKey {
             DrawingScope canvas = (DrawingScope) drawScope;
             canvas.translate(canvas.toPx(progress.getFloatValue()), 0.0f,
                     moved -> draw((DrawingScope) moved, cellSize, pull, ((Number) leave.d()).floatValue()));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
         LayoutHelpers.leaf(composer, modifier, "board", state);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** Px per board unit so that the board (its extent plus the same margin on the far sides) fits the box. */
@@ -139,10 +140,10 @@ public final class WireRowContent implements Function3, StateKey {
             scope.translate((grabbed.x - other.x) * cellSize * leave, (grabbed.y - other.y) * cellSize * leave,
                     moved -> {
                         ((DrawingScope) moved).drawPath(path, color, stroke, 1, 1.0f - leave);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     });
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static Path path(List<Vector22> points, float cellSize) {

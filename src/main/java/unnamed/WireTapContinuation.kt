@@ -21,9 +21,9 @@ class WireTapContinuation(
     val palette: WireGeometry,
     val tolerance: Float,
     val snapRadius: Float,
-    val puzzleState: p80,
-    val gameState: p80,
-    completion: si?,
+    val puzzleState: MutableState,
+    val gameState: MutableState,
+    completion: Continuation?,
 ) : RestrictedSuspendLambda(completion), Function2 {
     /**
      * sample, nearestWire, tapFlag, stepIndex and timeMs hold down, wireIndex, dragged, released
@@ -43,15 +43,15 @@ class WireTapContinuation(
     var scope: Any? = null
 
     /**
-     * Builds a fresh continuation bound to the PointerEventHandlerCoroutine receiver and starts it with gx0.a, so every
+     * Builds a fresh continuation bound to the PointerEventHandlerCoroutine receiver and starts it with Unit, so every
      * invocation runs its own state machine.
      */
     override fun e(p1: Any?, p2: Any?): Any? {
         val receiver = p1 as PointerEventHandlerCoroutine
-        return (i(p2 as si, receiver) as WireTapContinuation).m(gx0.a)
+        return (i(p2 as Continuation, receiver) as WireTapContinuation).m(Unit)
     }
 
-    override fun i(completion: si, scope: Any?): si {
+    override fun i(completion: Continuation, scope: Any?): Continuation {
         val continuation = WireTapContinuation(wireLayout, cellSize, palette, tolerance, snapRadius, puzzleState, gameState, completion)
         continuation.scope = scope
         return continuation
@@ -65,7 +65,7 @@ class WireTapContinuation(
     override fun m(o: Any?): Any? {
         val pointerScope = scope as PointerEventHandlerCoroutine
         val label = state
-        val suspended = kj.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         var released: Int
         var position: Long
         var dragged: Int
@@ -355,7 +355,7 @@ class WireTapContinuation(
             }
             // Every path that reaches here ends the gesture. The loop repeats only through the
             // continue above.
-            return gx0.a
+            return Unit
         }
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
 
 public final class z3 {
     /** ViewModel.viewModelScope */
-    public static CoroutineScope w(mz0 viewModel) {
+    public static CoroutineScope w(ScreenModel viewModel) {
         return viewModel.getViewModelScope();
     }
 

@@ -3,6 +3,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertSame;
 
@@ -24,7 +25,7 @@ public class CircleDrawLambdaTest {
             public void drawText(String text, long center, float textSize, long color, float alpha) {}
             public void translate(float left, float top, Drawable block) {}
         };
-        assertSame(UnitValue.INSTANCE, new CircleDrawLambda(4f, 77L).invoke(scope));
+        assertSame(Unit.INSTANCE, new CircleDrawLambda(4f, 77L).invoke(scope));
         assertArrayEquals(new long[] {77L, UntangleScreens.packOffset(0, 4), UntangleScreens.packOffset(100, 4), 8}, line);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -42,7 +43,7 @@ public class LaunchContinuationTest {
         LaunchContinuation block = new LaunchContinuation(owner, host, up -> log.add("end"), new OnDragCancel() {},
                 (c, o) -> log.add("start " + OffsetMath.x(o)), (c, o) -> log.add("drag " + OffsetMath.x(o)), () -> true, null);
         Done scope = new Done();
-        assertSame(kj.COROUTINE_SUSPENDED, block.e(scope, scope));
+        assertSame(CoroutineSingletons.COROUTINE_SUSPENDED, block.e(scope, scope));
         host.dispatch(at(0, true, false));
         host.dispatch(at(20, true, true));
         host.dispatch(at(25, true, true));
@@ -51,7 +52,7 @@ public class LaunchContinuationTest {
 
         host.cancel();
         assertSame(DragCancelled.a, owner.w.p(null));
-        assertSame(gx0.a, scope.result);
+        assertSame(Unit.INSTANCE, scope.result);
 
         Done cancelled = new Done();
         cancelled.b(null);

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
@@ -35,7 +36,7 @@ public class Nv0Test {
     @Test
     public void firstFrameFixesTheStartLaterFramesHandOnRoundedElapsedTime() {
         Timeline t = new Timeline();
-        assertEquals(gx0.a, new TransitionFrameLambda(t, 0f).g(1000L));
+        assertEquals(Unit.INSTANCE, new TransitionFrameLambda(t, 0f).g(1000L));
         assertEquals(1000L, t.g.g());
         assertEquals(true, ((SnapshotMutableState) t.a.e).getValue());
         assertEquals(0L, t.played);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -26,7 +27,7 @@ public class OffsetAnimationContinuationTest {
             }
 
             @Override
-            public Object e(MutatePriority priority, LaunchAnimationLambda block, si continuation) {
+            public Object e(MutatePriority priority, LaunchAnimationLambda block, Continuation continuation) {
                 return null;
             }
         };
@@ -43,12 +44,12 @@ public class OffsetAnimationContinuationTest {
         LongRef result = new LongRef();
         result.d = UntangleScreens.packOffset(-3000f, 7f);
         LaunchContinuationTest.Done done = new LaunchContinuationTest.Done();
-        assertSame(kj.COROUTINE_SUSPENDED, new OffsetAnimationContinuation(logic, result, result.d, null).e(list, done));
+        assertSame(CoroutineSingletons.COROUTINE_SUSPENDED, new OffsetAnimationContinuation(logic, result, result.d, null).e(list, done));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(-200f, scrolled[0], 0f);
         float left = OffsetMath.x(result.d);
         assertTrue(left + " left", left < -1f && left > -3000f);
         assertEquals(7f, OffsetMath.y(result.d), 0f);
-        assertSame(gx0.a, done.result);
+        assertSame(Unit.INSTANCE, done.result);
     }
 }

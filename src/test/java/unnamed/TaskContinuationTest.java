@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
@@ -34,37 +35,37 @@ public class TaskContinuationTest {
         List<Object> heard = new ArrayList<>();
         TaskContinuation launch = new TaskContinuation(5f, animatable, SnapshotStateKt.n(new Animation(100, 0, null), null),
                 SnapshotStateKt.n((Function1) heard::add, null), null, (byte) 0);
-        assertSame(kj.COROUTINE_SUSPENDED, launch.e(done, done));
+        assertSame(CoroutineSingletons.COROUTINE_SUSPENDED, launch.e(done, done));
         assertTrue(heard.isEmpty());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(Arrays.asList(5f), heard);
-        assertSame(gx0.a, launch.e(done, done));
+        assertSame(Unit.INSTANCE, launch.e(done, done));
         assertEquals(1, heard.size());
     }
 
     @Test
     public void scrollCaptureRequestsTheRectAndHandsTheCapturedAreaToTheConsumer() {
         IntRect[] asked = new IntRect[1];
-        si[] waiting = new si[1];
+        Continuation[] waiting = new Continuation[1];
         ScrollCaptureHandler capture = (session, area, k) -> {
             asked[0] = area;
             waiting[0] = k;
-            return kj.COROUTINE_SUSPENDED;
+            return CoroutineSingletons.COROUTINE_SUSPENDED;
         };
         List<Rect> got = new ArrayList<>();
         ScrollCaptureSession session = new ScrollCaptureSession(new Surface(new SurfaceTexture(false)), new Rect(), new Point());
         TaskContinuation request = new TaskContinuation(capture, session, new Rect(1, 2, 3, 4), (Consumer<Rect>) got::add, null, (byte) 1);
-        assertSame(kj.COROUTINE_SUSPENDED, request.e(done, done));
+        assertSame(CoroutineSingletons.COROUTINE_SUSPENDED, request.e(done, done));
         assertEquals(Arrays.asList(1, 2, 3, 4), Arrays.asList(asked[0].a, asked[0].b, asked[0].c, asked[0].d));
         waiting[0].resumeWith(new IntRect(0, 10, 100, 60));
         assertEquals(Arrays.asList(new Rect(0, 10, 100, 60)), got);
-        assertSame(gx0.a, done.result);
+        assertSame(Unit.INSTANCE, done.result);
     }
 
     @Test
     public void bringIntoViewRunsFlaggedAndSettlesTheRequestsWithTheCancellationIfAny() {
         List<Object> calls = new ArrayList<>();
-        si[] scrolling = new si[1];
+        Continuation[] scrolling = new Continuation[1];
         ContentInViewNode node = new ContentInViewNode() {};
         node.t = new ContentInViewNode.Requests() {
             @Override
@@ -84,21 +85,21 @@ public class TaskContinuationTest {
             }
 
             @Override
-            public Object e(MutatePriority priority, LaunchAnimationLambda block, si k) {
+            public Object e(MutatePriority priority, LaunchAnimationLambda block, Continuation k) {
                 calls.add(priority);
                 calls.add(block.job);
                 scrolling[0] = k;
-                return kj.COROUTINE_SUSPENDED;
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
         };
         TaskContinuation launch = new TaskContinuation(node, new UpdatableAnimationState() {}, new BringIntoViewSpec() {}, null, (byte) 2);
         node.w = true;
-        assertSame(kj.COROUTINE_SUSPENDED, launch.e(done, done));
+        assertSame(CoroutineSingletons.COROUTINE_SUSPENDED, launch.e(done, done));
         assertTrue(node.y);
-        scrolling[0].resumeWith(gx0.a);
+        scrolling[0].resumeWith(Unit.INSTANCE);
         assertEquals(Arrays.asList(MutatePriority.Default, done, "resumeAll", null), calls);
         assertFalse(node.y || node.w);
-        assertSame(gx0.a, done.result);
+        assertSame(Unit.INSTANCE, done.result);
 
         calls.clear();
         node.w = true;
@@ -121,12 +122,12 @@ public class TaskContinuationTest {
         owner.w = new ChannelBuffer(4);
         owner.w.t(second);
         List<Object> seen = new ArrayList<>();
-        assertSame(kj.COROUTINE_SUSPENDED, new TaskContinuation(holder, owner, null).e((Function1) seen::add, done));
+        assertSame(CoroutineSingletons.COROUTINE_SUSPENDED, new TaskContinuation(holder, owner, null).e((Function1) seen::add, done));
         owner.w.t(stop);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList(first, second), seen);
         assertSame(stop, holder.d);
-        assertSame(gx0.a, done.result);
+        assertSame(Unit.INSTANCE, done.result);
     }
 
     @Test

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -101,12 +102,12 @@ public class UntangleScreensTest {
     @Test
     public void awaitTimeoutResumesAfterTheDelayOnTheMainLooper() {
         LaunchContinuationTest.Done caller = new LaunchContinuationTest.Done();
-        assertSame(UnitValue.INSTANCE, UntangleScreens.awaitTimeout(0, caller));
+        assertSame(Unit.INSTANCE, UntangleScreens.awaitTimeout(0, caller));
         assertSame(CoroutineSingletons.COROUTINE_SUSPENDED, UntangleScreens.awaitTimeout(100, caller));
         ShadowLooper.idleMainLooper(99, TimeUnit.MILLISECONDS);
         assertNull(caller.result);
         ShadowLooper.idleMainLooper(1, TimeUnit.MILLISECONDS);
-        assertSame(UnitValue.INSTANCE, caller.result);
+        assertSame(Unit.INSTANCE, caller.result);
     }
 
     /** Sends 1..n, then says how many sends were taken and what a receive gives. */
@@ -135,14 +136,14 @@ public class UntangleScreensTest {
         final List<Object> log;
         final boolean fail;
 
-        Block(si completion, List<Object> log, boolean fail) {
+        Block(Continuation completion, List<Object> log, boolean fail) {
             super(2, completion);
             this.log = log;
             this.fail = fail;
         }
 
         @Override
-        public si i(si completion, Object receiver) {
+        public Continuation i(Continuation completion, Object receiver) {
             if (fail) throw new IllegalStateException("create failed");
             return new Block(completion, log, false);
         }
@@ -169,7 +170,7 @@ public class UntangleScreensTest {
             }
         };
         UntangleScreens.launchOrReport(new Block(null, log, false), new Completion(), completion);
-        assertEquals(Arrays.asList(UnitValue.INSTANCE, "done"), log);
+        assertEquals(Arrays.asList(Unit.INSTANCE, "done"), log);
         log.clear();
         IllegalStateException thrown = assertThrows(IllegalStateException.class,
                 () -> UntangleScreens.launchOrReport(new Block(null, log, true), new Completion(), completion));
