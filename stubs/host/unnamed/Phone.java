@@ -203,7 +203,7 @@ public final class Phone {
     private void board(UiNode node, String indent, StringBuilder sb) {
         PuzzleState state = (PuzzleState) node.data;
         WireTapContinuation gesture = null;
-        for (z60 e : Modifier.elements((z60) node.modifier)) {
+        for (Modifier e : Modifier.elements((Modifier) node.modifier)) {
             if (e instanceof PointerInputElement) gesture = (WireTapContinuation) ((PointerInputElement) e).gestureBlock;
         }
         Puzzle info = state.level;

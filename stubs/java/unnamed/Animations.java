@@ -20,7 +20,7 @@ public final class Animations {
     }
 
     /** Composer.materialize(modifier): no composed modifiers in the stand-in. */
-    public static Modifier materialize(Composer composer, z60 modifier) {
+    public static Modifier materialize(Composer composer, Modifier modifier) {
         return (Modifier) modifier;
     }
 

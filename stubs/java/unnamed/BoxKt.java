@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class BoxKt {
-    public static c60 d(BiasAlignment alignment, boolean propagateMinConstraints) {
+    public static BoxMeasurePolicy d(BiasAlignment alignment, boolean propagateMinConstraints) {
         return BoxLayouts.measurePolicyFor(alignment, propagateMinConstraints);
     }
 }

@@ -3,7 +3,7 @@
 package unnamed;
 
 public abstract class Brush {
-    public static z60 E(Composer composer, z60 modifier) {
+    public static Modifier E(Composer composer, Modifier modifier) {
         return Animations.materialize(composer, modifier);
     }
 

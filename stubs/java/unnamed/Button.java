@@ -12,8 +12,8 @@ public final class Button {
      * color 2, fontSize 3, fontWeight 5, letterSpacing 7, textAlign 9, lineHeight 10, overflow 11, softWrap 12,
      * maxLines 13, minLines 14, style 16). Colour: the given one, else the style's, else LOCAL_CONTENT_COLOR.
      */
-    public static void text(String text, z60 modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing,
-            TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, mu0 style,
+    public static void text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing,
+            TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style,
             Composer composer, int changed, int changed1, int mask) {
         if ((mask & 2) != 0) modifier = null;
         if ((mask & 4) != 0) color = ColorValue.UNSPECIFIED;

@@ -1,7 +1,7 @@
 // Stands in for Compose foundation-layout ColumnMeasurePolicy: records arrangement and horizontal alignment.
 package unnamed;
 
-public final class ColumnMeasurePolicy extends MeasurePolicy.Layout implements ue {
+public final class ColumnMeasurePolicy extends MeasurePolicy.Layout {
     public ColumnMeasurePolicy(InsetSpec arrangement, HorizontalAlignment alignment) {
         super("Column", arrangement, alignment);
     }

@@ -203,7 +203,7 @@ public class ComposeHostView extends View {
     private void collectPointerNodes(UiNode node, Map<UiNode, List<SuspendingPointerInputNode>> found) {
         List<SuspendingPointerInputNode> previous = pointerNodes.get(node);
         List<SuspendingPointerInputNode> nodes = null;
-        for (z60 element : Modifier.elements((z60) node.modifier)) {
+        for (Modifier element : Modifier.elements((Modifier) node.modifier)) {
             if (element instanceof PointerInputElement) {
                 if (nodes == null) {
                     nodes = new ArrayList<>();
@@ -244,7 +244,7 @@ public class ComposeHostView extends View {
 
     private void draw(UiNode node, CanvasDrawingScope scope, Canvas canvas) {
         int saved = canvas.save();
-        for (z60 element : Modifier.elements((z60) node.modifier)) {
+        for (Modifier element : Modifier.elements((Modifier) node.modifier)) {
             if (element instanceof GraphicsLayerElement) {
                 GraphicsLayerScope layer = ((GraphicsLayerElement) element).run();
                 if (layer.getAlpha() < 1f) {

@@ -12,12 +12,12 @@ public final class DrawBehindElement extends Modifier.Element {
     }
 
     /** Modifier.drawBehind(block). */
-    public static Modifier drawBehind(z60 modifier, Drawable block) {
+    public static Modifier drawBehind(Modifier modifier, Drawable block) {
         return Modifier.chain(modifier, new DrawBehindElement(block));
     }
 
     /** foundation Canvas(modifier, onDraw) = Spacer(modifier.drawBehind(onDraw)). */
-    public static void canvas(z60 modifier, Drawable onDraw, Composer composer, int changed) {
+    public static void canvas(Modifier modifier, Drawable onDraw, Composer composer, int changed) {
         LayoutHelpers.spacer(composer, drawBehind(modifier, onDraw));
     }
 }

@@ -51,7 +51,7 @@ public final class Effects {
      * colour: the theme's surface colour) whose content sees contentColor as LOCAL_CONTENT_COLOR. The colour
      * argument is contentColorFor(surface) at the only call site.
      */
-    public static void surface(z60 modifier, Object shape, long contentColor, Object border, BiLambda content,
+    public static void surface(Modifier modifier, Object shape, long contentColor, Object border, BiLambda content,
             Composer composer, int changed) {
         LayoutHelpers.startNode(composer, MeasurePolicy.EMPTY, modifier, "surface", ColorTokens.of(composer).surface);
         compositionLocalProvider(ContentColorLocals.LOCAL_CONTENT_COLOR.provides(new ColorValue(contentColor)), content, composer, 0);

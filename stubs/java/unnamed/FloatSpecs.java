@@ -12,7 +12,7 @@ public final class FloatSpecs {
      * iconContentColor, titleContentColor, textContentColor, properties) with icon and tonalElevation dropped by
      * R8; mask 8 = dismissButton defaulted (none). Slots are 2-arg composable blocks.
      */
-    public static void alertDialog(FractionSupplier onDismissRequest, RememberedValue confirmButton, z60 modifier,
+    public static void alertDialog(FractionSupplier onDismissRequest, RememberedValue confirmButton, Modifier modifier,
             RememberedValue dismissButton, RememberedValue title, RememberedValue text, Object shape,
             long containerColor, long iconContentColor, long titleContentColor, long textContentColor,
             Object properties, Composer composer, int changed, int mask) {

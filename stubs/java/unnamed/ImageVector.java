@@ -7,7 +7,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 
-public final class ImageVector implements mw {
+public final class ImageVector {
     public static final ImageVector UNDO = icon("AutoMirrored.Filled.Undo", true, new PathBuilder((byte) 0)
             .moveTo(12.5f, 8f).curveToRelative(-2.65f, 0f, -5.05f, 0.99f, -6.9f, 2.6f).lineTo(2f, 7f)
             .verticalLineToRelative(9f).horizontalLineToRelative(9f).lineToRelative(-3.62f, -3.62f)
@@ -37,7 +37,6 @@ public final class ImageVector implements mw {
         this.paths = Collections.unmodifiableList(paths);
     }
 
-    @Override
     public String getName() {
         return name;
     }

@@ -29,7 +29,7 @@ public final class LayoutHelpers {
     };
 
     /** Opens a node the way the composables do (close it with composer.end(true)) and records kind and data. */
-    public static void startNode(Composer c, MeasurePolicy policy, z60 modifier, String kind, Object data) {
+    public static void startNode(Composer c, MeasurePolicy policy, Modifier modifier, String kind, Object data) {
         int keyHash = c.compoundKeyHash;
         Object localMap = c.getCurrentLocalMap();
         c.startReusableNode();
@@ -43,18 +43,18 @@ public final class LayoutHelpers {
     }
 
     /** A node without children. */
-    public static void leaf(Composer c, z60 modifier, String kind, Object data) {
+    public static void leaf(Composer c, Modifier modifier, String kind, Object data) {
         startNode(c, MeasurePolicy.EMPTY, modifier, kind, data);
         c.end(true);
     }
 
     /** Spacer(modifier) */
-    public static void spacer(Composer composer, z60 modifier) {
+    public static void spacer(Composer composer, Modifier modifier) {
         leaf(composer, modifier, "spacer", null);
     }
 
     /** material3 Switch(checked, onCheckedChange, modifier): flipping calls onCheckedChange.g(!checked). */
-    public static void switchControl(boolean checked, Function1 onCheckedChange, z60 modifier, Composer composer) {
+    public static void switchControl(boolean checked, Function1 onCheckedChange, Modifier modifier, Composer composer) {
         leaf(composer, Modifier.chain(modifier, new Modifier.Element("toggleable", checked, onCheckedChange)), "switch", checked);
     }
 
@@ -87,7 +87,7 @@ public final class LayoutHelpers {
     }
 
     public static Modifier.Clickable clickable(UiNode node) {
-        for (z60 e : Modifier.elements((z60) node.modifier)) if (e instanceof Modifier.Clickable) return (Modifier.Clickable) e;
+        for (Modifier e : Modifier.elements((Modifier) node.modifier)) if (e instanceof Modifier.Clickable) return (Modifier.Clickable) e;
         return null;
     }
 
@@ -101,7 +101,7 @@ public final class LayoutHelpers {
             if (n == dialog) return true;
             List<UiNode> siblings = n.parent == null ? List.of() : n.parent.children;
             for (UiNode later : siblings.subList(siblings.indexOf(n) + 1, siblings.size())) {
-                if (clickable(later) != null && Modifier.elements((z60) later.modifier).contains(androidx.compose.foundation.layout.d.c)) return false;
+                if (clickable(later) != null && Modifier.elements((Modifier) later.modifier).contains(androidx.compose.foundation.layout.d.c)) return false;
             }
         }
         return dialog == null;
@@ -138,7 +138,7 @@ public final class LayoutHelpers {
         for (UiNode sw : byKind(root, "switch")) {
             UiNode row = sw.parent;
             if (row != null && reachable(root, sw) && !findAll(row, n -> title.equals(n.data) && "text".equals(n.kind)).isEmpty()) {
-                Modifier.Element t = Modifier.find((z60) sw.modifier, "toggleable");
+                Modifier.Element t = Modifier.find((Modifier) sw.modifier, "toggleable");
                 ((Function1) t.args[1]).g(!(Boolean) t.args[0]);
                 return true;
             }

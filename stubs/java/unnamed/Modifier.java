@@ -9,18 +9,18 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-public interface Modifier extends z60 {
+public interface Modifier {
     /** Concatenates: this first, then other; the empty modifier is the identity. */
-    default Modifier then(z60 other) {
+    default Modifier then(Modifier other) {
         return chain(this, other);
     }
 
-    default z60 h(z60 other) {
+    default Modifier h(Modifier other) {
         return then(other);
     }
 
-    static Modifier chain(z60 first, z60 second) {
-        List<z60> items = new ArrayList<>(elements(first));
+    static Modifier chain(Modifier first, Modifier second) {
+        List<Modifier> items = new ArrayList<>(elements(first));
         items.addAll(elements(second));
         if (items.isEmpty()) return ModifierCompanion.a;
         if (items.size() == 1 && items.get(0) instanceof Modifier) return (Modifier) items.get(0);
@@ -28,24 +28,24 @@ public interface Modifier extends z60 {
     }
 
     /** The elements of a modifier in order (null and the empty modifier have none). */
-    static List<z60> elements(z60 modifier) {
+    static List<Modifier> elements(Modifier modifier) {
         if (modifier == null || modifier instanceof ModifierCompanion) return Collections.emptyList();
         if (modifier instanceof Chain) return ((Chain) modifier).items;
         return Collections.singletonList(modifier);
     }
 
     /** First element of the given name (Element.name), or null. */
-    static Element find(z60 modifier, String name) {
-        for (z60 e : elements(modifier)) {
+    static Element find(Modifier modifier, String name) {
+        for (Modifier e : elements(modifier)) {
             if (e instanceof Element && ((Element) e).name.equals(name)) return (Element) e;
         }
         return null;
     }
 
     final class Chain implements Modifier {
-        public final List<z60> items;
+        public final List<Modifier> items;
 
-        Chain(List<z60> items) {
+        Chain(List<Modifier> items) {
             this.items = items;
         }
 
@@ -62,7 +62,7 @@ public interface Modifier extends z60 {
         @Override
         public String toString() {
             StringBuilder sb = new StringBuilder();
-            for (z60 e : items) sb.append(sb.length() == 0 ? "" : ".").append(e);
+            for (Modifier e : items) sb.append(sb.length() == 0 ? "" : ".").append(e);
             return sb.toString();
         }
     }

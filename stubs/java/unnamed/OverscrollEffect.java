@@ -12,5 +12,5 @@ public interface OverscrollEffect {
     boolean i();
 
     /** effectModifier */
-    z60 l();
+    Modifier l();
 }

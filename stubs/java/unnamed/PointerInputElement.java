@@ -15,7 +15,7 @@ public final class PointerInputElement extends Modifier.Element {
     }
 
     /** Modifier.pointerInput(key) { awaitEachGesture { gestureBlock } }. */
-    public static Modifier pointerInput(z60 modifier, Object key, Function2 gestureBlock) {
+    public static Modifier pointerInput(Modifier modifier, Object key, Function2 gestureBlock) {
         return Modifier.chain(modifier, new PointerInputElement(key, gestureBlock));
     }
 }

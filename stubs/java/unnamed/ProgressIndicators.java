@@ -3,7 +3,7 @@ package unnamed;
 
 public final class ProgressIndicators {
     /** All arguments are R8 placeholders of defaulted parameters. */
-    public static void circular(z60 modifier, long color, float strokeWidth, long trackColor, int strokeCap,
+    public static void circular(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap,
             Composer composer, int changed) {
         LayoutHelpers.leaf(composer, modifier, "progress", null);
     }

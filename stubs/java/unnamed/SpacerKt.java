@@ -3,7 +3,7 @@ package unnamed;
 
 public final class SpacerKt {
     /** Spacer(modifier) */
-    public static void a(Composer composer, z60 modifier) {
+    public static void a(Composer composer, Modifier modifier) {
         LayoutHelpers.spacer(composer, modifier);
     }
 
@@ -18,7 +18,7 @@ public final class SpacerKt {
     }
 
     /** verticalScroll(state) */
-    public static z60 C(z60 modifier, ScrollState state) {
+    public static Modifier C(Modifier modifier, ScrollState state) {
         return Modifier.chain(modifier, new Modifier.Element("verticalScroll", state));
     }
 }

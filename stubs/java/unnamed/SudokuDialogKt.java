@@ -2,8 +2,8 @@
 package unnamed;
 
 public final class SudokuDialogKt {
-    public static void Button(String text, z60 modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing,
-            TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, mu0 style,
+    public static void Button(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing,
+            TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style,
             UiComposer composer, int changed, int changed1, int mask) {
         Button.text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow,
                 softWrap, maxLines, minLines, style, (Composer) composer, changed, changed1, mask);

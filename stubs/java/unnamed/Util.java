@@ -51,16 +51,16 @@ public final class Util {
         return ~lo;
     }
 
-    public static Modifier clip(z60 modifier, Object shape) {
+    public static Modifier clip(Modifier modifier, Object shape) {
         return Modifier.chain(modifier, new Modifier.Element("clip", shape));
     }
 
-    public static void filledButton(FractionSupplier onClick, z60 modifier, boolean enabled, Object shape, Object colors,
+    public static void filledButton(FractionSupplier onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object contentPadding, RememberedValue content, Composer composer, int changed, int mask) {
         z3.b(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, mask);
     }
 
-    public static void outlinedButton(FractionSupplier onClick, z60 modifier, boolean enabled, Object shape, Object colors,
+    public static void outlinedButton(FractionSupplier onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, RememberedValue content, Composer composer, int changed) {
         z3.e(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed);
     }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class WindowInsetsPaddingKt {
-    public static z60 r(z60 modifier) {
+    public static Modifier r(Modifier modifier) {
         return Modifier.chain(modifier, new Modifier.Element("windowInsetsPadding"));
     }
 }

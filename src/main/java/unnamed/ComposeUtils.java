@@ -55,13 +55,13 @@ public final class ComposeUtils {
      * horizontalAlignment, verticalArrangement, verticalAlignment, horizontalArrangement, content): one "list" node
      * (data "vertical"/"horizontal") holding every item the content block declares on a ListStates.Scope.
      */
-    public static void lazyList(z60 modifier, PaddingSpec state, ColorSpec contentPadding, boolean isVertical,
+    public static void lazyList(Modifier modifier, PaddingSpec state, ColorSpec contentPadding, boolean isVertical,
             ClickSpec fling, boolean userScrollEnabled, HorizontalAlignment horizontalAlignment,
             InsetSpec verticalArrangement, TextSpec verticalAlignment, SpoolSpec horizontalArrangement,
             Drawable content, Composer composer, int changed, int changed1, int changed2) {
         MeasurePolicy policy = isVertical ? new ColumnMeasurePolicy(verticalArrangement, horizontalAlignment)
                 : new RowMeasurePolicy(horizontalArrangement, verticalAlignment);
-        z60 m = Modifier.chain(modifier, new Modifier.Element("lazyList", state, contentPadding, userScrollEnabled));
+        Modifier m = Modifier.chain(modifier, new Modifier.Element("lazyList", state, contentPadding, userScrollEnabled));
         ListStates.Scope scope = new ListStates.Scope();
         content.invoke(scope);
         LayoutHelpers.startNode(composer, policy, m, "list", isVertical ? "vertical" : "horizontal");
@@ -70,7 +70,7 @@ public final class ComposeUtils {
     }
 
     /** One weighted stat cell: the value over a small muted label (order guessed). */
-    public static void statCell(String label, String value, z60 modifier, Composer composer, int changed) {
+    public static void statCell(String label, String value, Modifier modifier, Composer composer, int changed) {
         LayoutHelpers.startNode(composer, new ColumnMeasurePolicy(new TopArrangement(), MutationPolicy.FLOAT_ZERO), modifier, null, null);
         TextDefaults type = TextDefaults.of(composer);
         Button.text(value, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, type.h, composer, 0, 0, 65534);
@@ -108,15 +108,15 @@ public final class ComposeUtils {
     public static void lampButton(CheckStatus lamp, FractionSupplier onClick, Composer composer, int changed) {
         long color = lamp == CheckStatus.GREEN ? ColorValue.argb(0xFF2E7D32) : lamp == CheckStatus.RED
                 ? UndoIconContent.WARNING : ColorTokens.of(composer).outline;
-        z60 m = androidx.compose.foundation.a.a(Util.clip(androidx.compose.foundation.layout.d.d(ModifierCompanion.a, 44f),
+        Modifier m = androidx.compose.foundation.a.a(Util.clip(androidx.compose.foundation.layout.d.d(ModifierCompanion.a, 44f),
                 RoundedShapes.CIRCLE), color, RoundedShapes.CIRCLE);
         m = Modifier.chain(m, new Modifier.Clickable(onClick, true, new Role(0)));
         LayoutHelpers.leaf(composer, m, "lamp", lamp == null ? "NONE" : lamp.toString());
     }
 
     /** A filled circle of the given colour with its number on it when number is non-null. */
-    public static void colorSwatch(long color, Integer number, z60 modifier, Composer composer, int changed) {
-        z60 m = androidx.compose.foundation.a.a(Util.clip(modifier, RoundedShapes.CIRCLE), color, RoundedShapes.CIRCLE);
+    public static void colorSwatch(long color, Integer number, Modifier modifier, Composer composer, int changed) {
+        Modifier m = androidx.compose.foundation.a.a(Util.clip(modifier, RoundedShapes.CIRCLE), color, RoundedShapes.CIRCLE);
         LayoutHelpers.startNode(composer, BoxLayouts.measurePolicyFor(MutationPolicy.CENTER, false), m, "swatch",
                 new ColorValue(color));
         if (number != null) {
@@ -139,7 +139,7 @@ public final class ComposeUtils {
     };
 
     /** The overlay over a solved finish card; arguments are R8 placeholders. Draws the placeholder art. */
-    public static void celebration(z60 modifier, float unused, Composer composer, int changed) {
+    public static void celebration(Modifier modifier, float unused, Composer composer, int changed) {
         LayoutHelpers.leaf(composer, DrawBehindElement.drawBehind(androidx.compose.foundation.layout.d.c, CELEBRATION_ART), "celebration", null);
     }
 

@@ -9,7 +9,7 @@ public final class Labels {
     public static final RememberedValue restartContent = DialogButtonLambda.label(5);
     public static final RememberedValue closeContent = DialogButtonLambda.label(6);
 
-    public static void StatCell(String label, String value, z60 modifier, Composer composer, int changed) {
+    public static void StatCell(String label, String value, Modifier modifier, Composer composer, int changed) {
         ComposeUtils.statCell(label, value, modifier, composer, changed);
     }
 
@@ -37,10 +37,10 @@ public final class Labels {
      * (1dp, outlineVariant). Its Canvas: a "divider" leaf (data = colour) filling the width, drawn by
      * CircleDrawLambda (the divider's draw block) through a drawBehind element.
      */
-    public static void h(z60 modifier, float thickness, long color, Composer composer, int changed) {
+    public static void h(Modifier modifier, float thickness, long color, Composer composer, int changed) {
         if (thickness == 0f) thickness = 1f;
         if (color == 0L) color = ColorTokens.of(composer).outlineVariant;
-        z60 m = androidx.compose.foundation.layout.d.b(Modifier.chain(modifier, androidx.compose.foundation.layout.d.a), thickness);
+        Modifier m = androidx.compose.foundation.layout.d.b(Modifier.chain(modifier, androidx.compose.foundation.layout.d.a), thickness);
         LayoutHelpers.leaf(composer, DrawBehindElement.drawBehind(m, new CircleDrawLambda(thickness, color)), "divider",
                 new ColorValue(color));
     }

@@ -814,7 +814,7 @@ public final class MutationPolicy implements ComposeDefaults, SnapshotMutationPo
     }
     
     @Override
-    public z60 l() {
+    public Modifier l() {
         return ModifierCompanion.a;
     }
     

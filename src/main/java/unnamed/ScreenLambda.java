@@ -30,7 +30,7 @@ public final class ScreenLambda implements Function3, BiLambda, StateKey {
      */
     public final byte kind;
     /**
-     * Cast by d to GameViewModel for kinds 0, 1 and the default case, and to mw for kind 2. If the
+     * Cast by d to GameViewModel for kinds 0, 1 and the default case, and to ImageVector for kind 2. If the
      * stored type does not match the kind, the cast throws a ClassCastException when the screen is
      * drawn, not when the object is built.
      */
@@ -135,12 +135,12 @@ public final class ScreenLambda implements Function3, BiLambda, StateKey {
                     // controls above the bottom bar.
                     if (wide) {
                         composer.Q(1239637136);
-                        z60 rowModifier = androidx.compose.foundation.layout.c.d(
+                        Modifier rowModifier = androidx.compose.foundation.layout.c.d(
                                 WindowInsetsPaddingKt.r(androidx.compose.foundation.layout.d.c), 16.0F, 8.0F);
                         RowMeasurePolicy rowPolicy = RowKt.a(new SpacedBy(16.0F), ComposeDefaults.o, composer, 54);
                         int rowHash = composer.P;
                         PersistentCompositionLocalMap rowLocals = composer.m();
-                        z60 rowMaterialized = Brush.E(composer, rowModifier);
+                        Modifier rowMaterialized = Brush.E(composer, rowModifier);
                         NodeFactory nodeFactory = ComposeUiNodeCompanion.b;
                         // Each node follows the same order: composer.T(), then
                         // composer.l(nodeFactory) when composer.O is set or composer.c0()
@@ -169,11 +169,11 @@ public final class ScreenLambda implements Function3, BiLambda, StateKey {
                         FillElement fillHeight = androidx.compose.foundation.layout.d.b;
                         // In this branch the board box gets factor 1.1F and the panel gets 1.0F,
                         // both combined with fillHeight.
-                        z60 boardModifier = mk0.a(1.1F).h(fillHeight);
-                        c60 boxPolicy = BoxKt.d(centerAlignment, false);
+                        Modifier boardModifier = Weights.weight(1.1F).h(fillHeight);
+                        BoxMeasurePolicy boxPolicy = BoxKt.d(centerAlignment, false);
                         int boxHash = composer.P;
                         PersistentCompositionLocalMap boxLocals = composer.m();
-                        z60 boxMaterialized = Brush.E(composer, boardModifier);
+                        Modifier boxMaterialized = Brush.E(composer, boardModifier);
                         composer.T();
                         if (composer.O) {
                             composer.l(nodeFactory);
@@ -191,12 +191,12 @@ public final class ScreenLambda implements Function3, BiLambda, StateKey {
                         UntangleScreens.Board(viewModel, game, composer, 0);
                         // Closes the board box node that the composer.T() above opened.
                         composer.p(true);
-                        z60 panelModifier = androidx.compose.foundation.layout.c.e(mk0.a(1.0F).h(fillHeight), 0.0F,
+                        Modifier panelModifier = androidx.compose.foundation.layout.c.e(Weights.weight(1.0F).h(fillHeight), 0.0F,
                                 4.0F, 1);
-                        ue panelPolicy = ColumnKt.a(UntangleScreens.e, startAlignment, composer, 6);
+                        ColumnMeasurePolicy panelPolicy = ColumnKt.a(UntangleScreens.e, startAlignment, composer, 6);
                         int panelHash = composer.P;
                         PersistentCompositionLocalMap panelLocals = composer.m();
-                        z60 panelMaterialized = Brush.E(composer, panelModifier);
+                        Modifier panelMaterialized = Brush.E(composer, panelModifier);
                         composer.T();
                         if (composer.O) {
                             composer.l(nodeFactory);
@@ -209,10 +209,10 @@ public final class ScreenLambda implements Function3, BiLambda, StateKey {
                             KeyHashHelpers.i(panelHash, composer, panelHash, setHash);
                         }
                         UpdaterHelpers.o(composer, setModifier, panelMaterialized);
-                        ue columnPolicy = ColumnKt.a(topArrangement, startAlignment, composer, 0);
+                        ColumnMeasurePolicy columnPolicy = ColumnKt.a(topArrangement, startAlignment, composer, 0);
                         int columnHash = composer.P;
                         PersistentCompositionLocalMap columnLocals = composer.m();
-                        z60 columnMaterialized = Brush.E(composer, modifier);
+                        Modifier columnMaterialized = Brush.E(composer, modifier);
                         composer.T();
                         if (composer.O) {
                             composer.l(nodeFactory);
@@ -267,12 +267,12 @@ public final class ScreenLambda implements Function3, BiLambda, StateKey {
                         // Narrow layout: a single column with the top bar, status row, optional
                         // colour picker and controls, then the board box, then the bottom bar.
                         composer.Q(1240791452);
-                        z60 columnModifier = androidx.compose.foundation.layout.c.e(
+                        Modifier columnModifier = androidx.compose.foundation.layout.c.e(
                                 WindowInsetsPaddingKt.r(androidx.compose.foundation.layout.d.c), 12.0F, 0.0F, 2);
-                        ue columnPolicy = ColumnKt.a(topArrangement, startAlignment, composer, 0);
+                        ColumnMeasurePolicy columnPolicy = ColumnKt.a(topArrangement, startAlignment, composer, 0);
                         int columnHash = composer.P;
                         PersistentCompositionLocalMap columnLocals = composer.m();
-                        z60 columnMaterialized = Brush.E(composer, columnModifier);
+                        Modifier columnMaterialized = Brush.E(composer, columnModifier);
                         NodeFactory nodeFactory = ComposeUiNodeCompanion.b;
                         composer.T();
                         if (composer.O) {
@@ -317,12 +317,12 @@ public final class ScreenLambda implements Function3, BiLambda, StateKey {
                         // The weight of 1.0F with fill set to true gives the board box the
                         // column's remaining height after the fixed rows, so the bottom bar stays
                         // below it.
-                        z60 boardModifier = new LayoutWeightElement(1.0F, true)
+                        Modifier boardModifier = new LayoutWeightElement(1.0F, true)
                                 .h(androidx.compose.foundation.layout.d.a);
-                        c60 boxPolicy = BoxKt.d(centerAlignment, false);
+                        BoxMeasurePolicy boxPolicy = BoxKt.d(centerAlignment, false);
                         int boxHash = composer.P;
                         PersistentCompositionLocalMap boxLocals = composer.m();
-                        z60 boxMaterialized = Brush.E(composer, boardModifier);
+                        Modifier boxMaterialized = Brush.E(composer, boardModifier);
                         composer.T();
                         if (composer.O) {
                             composer.l(nodeFactory);
@@ -420,12 +420,12 @@ public final class ScreenLambda implements Function3, BiLambda, StateKey {
                 if ((changed & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    z60 paddedModifier = androidx.compose.foundation.layout.c.c(modifier, 24.0F);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.c.c(modifier, 24.0F);
                     HorizontalBias centerHorizontally = ComposeDefaults.q;
-                    ue columnPolicy = ColumnKt.a(new SpacedBy(6.0F), centerHorizontally, composer, 54);
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.a(new SpacedBy(6.0F), centerHorizontally, composer, 54);
                     int columnHash = composer.P;
                     PersistentCompositionLocalMap columnLocals = composer.m();
-                    z60 columnMaterialized = Brush.E(composer, paddedModifier);
+                    Modifier columnMaterialized = Brush.E(composer, paddedModifier);
                     NodeFactory nodeFactory = ComposeUiNodeCompanion.b;
                     composer.T();
                     if (composer.O) {
@@ -451,7 +451,7 @@ public final class ScreenLambda implements Function3, BiLambda, StateKey {
                     // The title and the points block both follow result.solved. The card does not
                     // look at the points value to decide what to show.
                     String title = solved ? "Untangled! \ud83c\udf89" : "Game over";
-                    mu0 titleStyle = SharedFlowKt.A(composer).e;
+                    TextStyle titleStyle = SharedFlowKt.A(composer).e;
                     TextKt.b(title, null, 0L, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
                             65022);
                     String boardName = result.board.label;
@@ -469,7 +469,7 @@ public final class ScreenLambda implements Function3, BiLambda, StateKey {
                         FontWeight bold = FontWeight.j;
                         TextKt.b(points, null, SharedFlowKt.y(composer).f, pointsSize, bold, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 199680, 0, 131026);
-                        mu0 labelStyle = SharedFlowKt.A(composer).n;
+                        TextStyle labelStyle = SharedFlowKt.A(composer).n;
                         TextKt.b("points", null, SharedFlowKt.y(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
                                 composer, 6, 0, 65530);
                     } else {
@@ -479,7 +479,7 @@ public final class ScreenLambda implements Function3, BiLambda, StateKey {
                     RowMeasurePolicy rowPolicy = RowKt.a(new SpacedBy(8.0F), ComposeDefaults.n, composer, 6);
                     int rowHash = composer.P;
                     PersistentCompositionLocalMap rowLocals = composer.m();
-                    z60 rowMaterialized = Brush.E(composer, modifier);
+                    Modifier rowMaterialized = Brush.E(composer, modifier);
                     composer.T();
                     if (composer.O) {
                         composer.l(nodeFactory);
@@ -494,9 +494,9 @@ public final class ScreenLambda implements Function3, BiLambda, StateKey {
                     UpdaterHelpers.o(composer, setModifier, rowMaterialized);
                     // The three statistics each take factor 1.0F from mk0.a, so they share the row
                     // equally. Time is formatted by Labels.formatTime.
-                    Labels.StatCell("Time", Labels.formatTime(result.elapsed), mk0.a(1.0F), composer, 6);
-                    Labels.StatCell("Wires", String.valueOf(wires), mk0.a(1.0F), composer, 6);
-                    Labels.StatCell("Mistakes", String.valueOf(mistakes), mk0.a(1.0F), composer, 6);
+                    Labels.StatCell("Time", Labels.formatTime(result.elapsed), Weights.weight(1.0F), composer, 6);
+                    Labels.StatCell("Wires", String.valueOf(wires), Weights.weight(1.0F), composer, 6);
+                    Labels.StatCell("Mistakes", String.valueOf(mistakes), Weights.weight(1.0F), composer, 6);
                     composer.p(true);
                     // The breakdown always starts with the wires term, and the other terms appear
                     // only when their counts are positive. Example: 12 wires, a time bonus of 301,
@@ -527,7 +527,7 @@ public final class ScreenLambda implements Function3, BiLambda, StateKey {
                                 .concat(multiplier > 1
                                         ? "  (\u00d7 " + (int) multiplier + " " + wireType.label + ")"
                                         : "");
-                        mu0 breakdownStyle = SharedFlowKt.A(composer).l;
+                        TextStyle breakdownStyle = SharedFlowKt.A(composer).l;
                         TextKt.b(breakdown, null, SharedFlowKt.y(composer).s, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0,
                                 breakdownStyle, composer, 0, 0, 65018);
                     } else {
@@ -536,16 +536,16 @@ public final class ScreenLambda implements Function3, BiLambda, StateKey {
                     composer.p(false);
                     // Hints and undos are listed for both solved and unsolved games.
                     String usage = KeyHashHelpers.f("Hints: ", hints, "  \u2022  Undos: ", result.undos);
-                    mu0 usageStyle = SharedFlowKt.A(composer).l;
+                    TextStyle usageStyle = SharedFlowKt.A(composer).l;
                     TextKt.b(usage, null, SharedFlowKt.y(composer).s, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, usageStyle,
                             composer, 0, 0, 65018);
                     composer.Q(154212712);
-                    // Copies the placements map into Pair pairs. An empty map keeps gp.d, a single
+                    // Copies the placements map into Pair pairs. An empty map keeps EmptyLists.INSTANCE, a single
                     // entry goes through UntangleScreens.M, and two or more entries fill an
                     // ArrayList sized to the map.
                     Map placements = result.placements;
                     int size = placements.size();
-                    List entries = gp.d;
+                    List entries = EmptyLists.INSTANCE;
                     if (size != 0) {
                         Iterator iterator = placements.entrySet().iterator();
                         if (iterator.hasNext()) {
@@ -585,7 +585,7 @@ public final class ScreenLambda implements Function3, BiLambda, StateKey {
                     // why no placements usually appear.
                     if (!solved) {
                         composer.Q(486050610);
-                        mu0 noteStyle = ((Typography) composer.k(LocalTypography.a)).l;
+                        TextStyle noteStyle = ((Typography) composer.k(LocalTypography.a)).l;
                         TextKt.b("Only untangled boards count for the top 10.", null, ((ColorScheme) composer.k(LocalColorScheme.a)).s, 0L,
                                 null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 6, 0, 65530);
                     } else {
@@ -625,7 +625,7 @@ public final class ScreenLambda implements Function3, BiLambda, StateKey {
             // Icon-and-label content: the icon, then SpacerKt.a with a modifier built from 8.0F, then
             // the label text. The receiver is not used.
             case 2: {
-                mw icon = (mw) first;
+                ImageVector icon = (ImageVector) first;
                 String label = (String) second;
                 ComposerImpl composer = (ComposerImpl) composerObject;
                 int changed = (Integer) changedObject;
@@ -657,14 +657,14 @@ public final class ScreenLambda implements Function3, BiLambda, StateKey {
                 } else {
                     // The screen modifier is built from Float.NaN and 700.0F through the layout
                     // helper d.h, then passed through scope.a.
-                    z60 screenModifier = scope.a(androidx.compose.foundation.layout.d.h(
+                    Modifier screenModifier = scope.a(androidx.compose.foundation.layout.d.h(
                             androidx.compose.foundation.layout.d.c, Float.NaN, 700.0F));
                     TopArrangement topArrangement = UntangleScreens.b;
                     HorizontalBias startAlignment = ComposeDefaults.p;
-                    ue screenPolicy = ColumnKt.a(topArrangement, startAlignment, composer, 0);
+                    ColumnMeasurePolicy screenPolicy = ColumnKt.a(topArrangement, startAlignment, composer, 0);
                     int screenHash = composer.P;
                     PersistentCompositionLocalMap screenLocals = composer.m();
-                    z60 screenMaterialized = Brush.E(composer, screenModifier);
+                    Modifier screenMaterialized = Brush.E(composer, screenModifier);
                     NodeFactory nodeFactory = ComposeUiNodeCompanion.b;
                     composer.T();
                     if (composer.O) {
@@ -696,12 +696,12 @@ public final class ScreenLambda implements Function3, BiLambda, StateKey {
                     // header.
                     ScrollState scrollState = SpacerKt.y(composer);
                     ModifierCompanion baseModifier = ModifierCompanion.a;
-                    z60 scrollModifier = androidx.compose.foundation.layout.c.f(SpacerKt.C(baseModifier, scrollState),
+                    Modifier scrollModifier = androidx.compose.foundation.layout.c.f(SpacerKt.C(baseModifier, scrollState),
                             0.0F, 0.0F, 0.0F, 32.0F, 7);
-                    ue listPolicy = ColumnKt.a(topArrangement, startAlignment, composer, 0);
+                    ColumnMeasurePolicy listPolicy = ColumnKt.a(topArrangement, startAlignment, composer, 0);
                     int listHash = composer.P;
                     PersistentCompositionLocalMap listLocals = composer.m();
-                    z60 listMaterialized = Brush.E(composer, scrollModifier);
+                    Modifier listMaterialized = Brush.E(composer, scrollModifier);
                     composer.T();
                     if (composer.O) {
                         composer.l(nodeFactory);
@@ -772,11 +772,11 @@ public final class ScreenLambda implements Function3, BiLambda, StateKey {
                     // the text block below.
                     Labels.h(androidx.compose.foundation.layout.c.e(baseModifier, 0.0F, 12.0F, 1), 0.0F, 0L, composer,
                             6);
-                    z60 aboutModifier = androidx.compose.foundation.layout.c.e(baseModifier, 20.0F, 0.0F, 2);
-                    ue aboutPolicy = ColumnKt.a(topArrangement, startAlignment, composer, 0);
+                    Modifier aboutModifier = androidx.compose.foundation.layout.c.e(baseModifier, 20.0F, 0.0F, 2);
+                    ColumnMeasurePolicy aboutPolicy = ColumnKt.a(topArrangement, startAlignment, composer, 0);
                     int aboutHash = composer.P;
                     PersistentCompositionLocalMap aboutLocals = composer.m();
-                    z60 aboutMaterialized = Brush.E(composer, aboutModifier);
+                    Modifier aboutMaterialized = Brush.E(composer, aboutModifier);
                     composer.T();
                     if (composer.O) {
                         composer.l(nodeFactory);
@@ -792,15 +792,15 @@ public final class ScreenLambda implements Function3, BiLambda, StateKey {
                     // The typography and colour values are read with composer.k from the LocalTypography.a and
                     // le.a locals, so the text follows whatever those locals provide.
                     CompositionLocal typographyLocal = LocalTypography.a;
-                    mu0 headingStyle = ((Typography) composer.k(typographyLocal)).h;
+                    TextStyle headingStyle = ((Typography) composer.k(typographyLocal)).h;
                     CompositionLocal colorsLocal = LocalColorScheme.a;
                     TextKt.b("Privacy", null, ((ColorScheme) composer.k(colorsLocal)).a, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             headingStyle, composer, 6, 0, 65530);
-                    mu0 bodyStyle = ((Typography) composer.k(typographyLocal)).k;
+                    TextStyle bodyStyle = ((Typography) composer.k(typographyLocal)).k;
                     TextKt.b("This app has no internet permission and requests no permissions at all. It contains no ads, analytics, crash reporting, or external services, and does nothing in the background. Your settings, saved game, and high scores are stored only on this device and are excluded from cloud backup and device transfer.",
                             androidx.compose.foundation.layout.c.f(baseModifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), 0L, 0L,
                             null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 65532);
-                    mu0 versionStyle = ((Typography) composer.k(typographyLocal)).n;
+                    TextStyle versionStyle = ((Typography) composer.k(typographyLocal)).n;
                     long versionColor = ((ColorScheme) composer.k(colorsLocal)).s;
                     TextKt.b("Version 1.0", androidx.compose.foundation.layout.c.f(baseModifier, 0.0F, 12.0F, 0.0F, 0.0F,
                             13), versionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, versionStyle, composer, 54, 0,

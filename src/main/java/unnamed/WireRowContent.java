@@ -64,7 +64,7 @@ public final class WireRowContent implements Function3, StateKey {
         float cellSize = cellSize(width, height);
         WireTapContinuation gesture = new WireTapContinuation(info, cellSize, board, TOUCH_DP * density,
                 SNAP_DP * density, puzzleState, vmState, null);
-        z60 modifier = PointerInputElement.pointerInput(androidx.compose.foundation.layout.d.c,
+        Modifier modifier = PointerInputElement.pointerInput(androidx.compose.foundation.layout.d.c,
                 Arrays.asList(info, cellSize), gesture);
         Composer composer = (Composer) composerObject;
         PullAnimation pull = (PullAnimation) vm.pullAnimation.getValue();

@@ -39,14 +39,14 @@ public final class z3 {
      * Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content) with
      * interactionSource dropped; mask 4 = enabled defaulted (true). The others are placeholders of defaults.
      */
-    public static void b(FractionSupplier onClick, z60 modifier, boolean enabled, Object shape, Object colors,
+    public static void b(FractionSupplier onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object contentPadding, RememberedValue content, Composer composer,
             int changed, int mask) {
         button("filled", onClick, modifier, (mask & 4) != 0 || enabled, content, composer);
     }
 
     /** OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, content): R8 left enabled as a placeholder, so true. */
-    public static void e(FractionSupplier onClick, z60 modifier, boolean enabled, Object shape, Object colors,
+    public static void e(FractionSupplier onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, RememberedValue content, Composer composer, int changed) {
         button("outlined", onClick, modifier, true, content, composer);
     }
@@ -56,9 +56,9 @@ public final class z3 {
         button("text", onClick, null, enabled, content, composer);
     }
 
-    private static void button(String variant, FractionSupplier onClick, z60 modifier, boolean enabled,
+    private static void button(String variant, FractionSupplier onClick, Modifier modifier, boolean enabled,
             RememberedValue content, Composer composer) {
-        z60 m = Modifier.chain(modifier, new Modifier.Clickable(onClick, enabled, new Role(0)));
+        Modifier m = Modifier.chain(modifier, new Modifier.Clickable(onClick, enabled, new Role(0)));
         LayoutHelpers.startNode(composer, new RowMeasurePolicy(InsetSpec.CENTER, MutationPolicy.ALIGN_ZERO), m, "button", variant);
         // Label colour as in Material 3: onPrimary on a filled button, primary otherwise, faded while disabled.
         ColorTokens colors = ColorTokens.of(composer);

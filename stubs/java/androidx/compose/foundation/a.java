@@ -5,11 +5,11 @@ import unnamed.FractionSupplier;
 import unnamed.Modifier;
 import unnamed.MutableInteraction;
 import unnamed.Role;
-import unnamed.z60;
+import unnamed.Modifier;
 
 public final class a {
     /** background(color, shape) */
-    public static Modifier a(z60 modifier, long color, Object shape) {
+    public static Modifier a(Modifier modifier, long color, Object shape) {
         return Modifier.chain(modifier, new Modifier.Element("background", color, shape));
     }
 
@@ -17,7 +17,7 @@ public final class a {
      * clickable$default(interactionSource, indication, enabled, role, onClick) with onClickLabel dropped;
      * mask 4 = enabled defaulted (true), 16 = role defaulted (none).
      */
-    public static Modifier c(z60 modifier, MutableInteraction source, Object indication, boolean enabled, Role role,
+    public static Modifier c(Modifier modifier, MutableInteraction source, Object indication, boolean enabled, Role role,
             FractionSupplier onClick, int mask) {
         if ((mask & 4) != 0) enabled = true;
         if ((mask & 16) != 0) role = null;

@@ -7,7 +7,7 @@ package androidx.compose.foundation.layout;
 import unnamed.Modifier;
 import unnamed.Constraints;
 import unnamed.Density;
-import unnamed.z60;
+import unnamed.Modifier;
 
 public final class b {
     /** Density. */
@@ -21,7 +21,7 @@ public final class b {
     }
 
     /** BoxScope.align with its alignment folded away by R8 (recorded only). */
-    public z60 a(z60 modifier) {
+    public Modifier a(Modifier modifier) {
         return Modifier.chain(modifier, new Modifier.Element("align", "TopCenter"));
     }
 

@@ -2,28 +2,28 @@
 package androidx.compose.foundation.layout;
 
 import unnamed.Modifier;
-import unnamed.z60;
+import unnamed.Modifier;
 
 public final class c {
     /** padding(all) */
-    public static Modifier c(z60 modifier, float all) {
+    public static Modifier c(Modifier modifier, float all) {
         return f(modifier, all, all, all, all, 0);
     }
 
     /** padding(horizontal, vertical) */
-    public static Modifier d(z60 modifier, float horizontal, float vertical) {
+    public static Modifier d(Modifier modifier, float horizontal, float vertical) {
         return f(modifier, horizontal, vertical, horizontal, vertical, 0);
     }
 
     /** padding$default(horizontal, vertical): mask 1 = horizontal defaulted (0), 2 = vertical defaulted (0). */
-    public static Modifier e(z60 modifier, float horizontal, float vertical, int mask) {
+    public static Modifier e(Modifier modifier, float horizontal, float vertical, int mask) {
         if ((mask & 1) != 0) horizontal = 0f;
         if ((mask & 2) != 0) vertical = 0f;
         return f(modifier, horizontal, vertical, horizontal, vertical, 0);
     }
 
     /** padding$default(start, top, end, bottom): mask 1, 2, 4, 8 = that side defaulted (0). */
-    public static Modifier f(z60 modifier, float start, float top, float end, float bottom, int mask) {
+    public static Modifier f(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         if ((mask & 1) != 0) start = 0f;
         if ((mask & 2) != 0) top = 0f;
         if ((mask & 4) != 0) end = 0f;

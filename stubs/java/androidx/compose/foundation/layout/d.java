@@ -2,7 +2,7 @@
 package androidx.compose.foundation.layout;
 
 import unnamed.Modifier;
-import unnamed.z60;
+import unnamed.Modifier;
 
 public final class d {
     /** fillMaxWidth() */
@@ -13,17 +13,17 @@ public final class d {
     public static final FillElement c = new FillElement("MaxSize", 1.0f);
 
     /** height(dp) */
-    public static Modifier b(z60 modifier, float height) {
+    public static Modifier b(Modifier modifier, float height) {
         return Modifier.chain(modifier, new Modifier.Element("height", height));
     }
 
     /** size(dp) */
-    public static Modifier d(z60 modifier, float size) {
+    public static Modifier d(Modifier modifier, float size) {
         return Modifier.chain(modifier, new Modifier.Element("size", size));
     }
 
     /** widthIn(min, max); NaN = unspecified. */
-    public static Modifier h(z60 modifier, float min, float max) {
+    public static Modifier h(Modifier modifier, float min, float max) {
         return Modifier.chain(modifier, new Modifier.Element("widthIn", min, max));
     }
 }

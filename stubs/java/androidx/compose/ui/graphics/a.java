@@ -4,12 +4,12 @@ package androidx.compose.ui.graphics;
 import unnamed.Drawable;
 import unnamed.GraphicsLayerElement;
 import unnamed.Modifier;
-import unnamed.z60;
+import unnamed.Modifier;
 
 public final class a {
     private a() {}
 
-    public static Modifier a(z60 modifier, Drawable block) {
+    public static Modifier a(Modifier modifier, Drawable block) {
         return Modifier.chain(modifier, new GraphicsLayerElement(block));
     }
 }
