@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ColumnLayouts {
-    public static ColumnMeasurePolicy columnMeasurePolicy(InsetSpec arrangement, HorizontalAlignment alignment,
+    public static ColumnMeasurePolicy columnMeasurePolicy(VerticalArrangement arrangement, HorizontalAlignment alignment,
             Composer composer, int changed) {
         return new ColumnMeasurePolicy(arrangement, alignment);
     }

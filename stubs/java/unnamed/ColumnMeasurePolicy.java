@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ColumnMeasurePolicy extends MeasurePolicy.Layout {
-    public ColumnMeasurePolicy(InsetSpec arrangement, HorizontalAlignment alignment) {
+    public ColumnMeasurePolicy(VerticalArrangement arrangement, HorizontalAlignment alignment) {
         super("Column", arrangement, alignment);
     }
 }

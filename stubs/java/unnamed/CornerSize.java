@@ -1,7 +1,7 @@
 // Stands in for Compose foundation-layout Arrangement.spacedBy(dp) (hand name, misnamed): a row and column arrangement.
 package unnamed;
 
-public class CornerSize implements SpoolSpec, InsetSpec {
+public class CornerSize implements HorizontalArrangement, VerticalArrangement {
     public final float space;
 
     public CornerSize(float space) {

@@ -6,7 +6,7 @@ public final class IconKt {
     public static void a(ImageVector icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed,
             int mask) {
         if ((mask & 4) != 0) modifier = null;
-        if ((mask & 8) != 0 || tint == ColorValue.UNSPECIFIED) tint = Button.contentColor(composer);
+        if ((mask & 8) != 0 || tint == ColorValue.UNSPECIFIED) tint = TextKt.contentColor(composer);
         Modifier m = Modifier.chain(modifier, new Modifier.Element("icon", icon, new ColorValue(tint)));
         LayoutHelpers.leaf(composer, m, "icon:" + icon.getName(), contentDescription);
     }

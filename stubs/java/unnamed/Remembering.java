@@ -20,7 +20,7 @@ public final class Remembering {
     }
 
     /** The default fling behaviour (the stand-in does not fling). */
-    public static ClickSpec flingBehavior(Composer composer) {
-        return ClickSpec.DEFAULT;
+    public static FlingBehavior flingBehavior(Composer composer) {
+        return FlingBehavior.DEFAULT;
     }
 }

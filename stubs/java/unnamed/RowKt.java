@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class RowKt {
-    public static RowMeasurePolicy a(SpoolSpec arrangement, TextSpec alignment, Composer composer, int changed) {
+    public static RowMeasurePolicy a(HorizontalArrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
         return RowLayouts.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class RowMeasurePolicy extends MeasurePolicy.Layout {
-    public RowMeasurePolicy(SpoolSpec arrangement, TextSpec alignment) {
+    public RowMeasurePolicy(HorizontalArrangement arrangement, VerticalAlignment alignment) {
         super("Row", arrangement, alignment);
     }
 }

@@ -3,7 +3,7 @@
 // unused. Only the kind is recorded.
 package unnamed;
 
-public final class SignatureProvider implements EmptyMarker, SpoolSpec {
+public final class SignatureProvider implements EmptyMarker, HorizontalArrangement {
     public final byte kind;
 
     public SignatureProvider(byte kind) {

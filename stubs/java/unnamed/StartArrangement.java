@@ -1,7 +1,7 @@
 // Stands in for Compose foundation-layout Arrangement.Start.
 package unnamed;
 
-public final class StartArrangement implements SpoolSpec {
+public final class StartArrangement implements HorizontalArrangement {
     @Override
     public boolean equals(Object o) {
         return o instanceof StartArrangement;

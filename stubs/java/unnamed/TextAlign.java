@@ -1,7 +1,7 @@
 // Stands in for Compose ui-text TextAlign (boxed value class): 1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End.
 package unnamed;
 
-public class TextAlign {
+public final class TextAlign {
     public final int value;
 
     public TextAlign(int value) {

@@ -1,7 +1,7 @@
 // Stands in for Compose foundation-layout Arrangement.Top.
 package unnamed;
 
-public class TopArrangement implements InsetSpec {
+public class TopArrangement implements VerticalArrangement {
     @Override
     public boolean equals(Object o) {
         return o instanceof TopArrangement;

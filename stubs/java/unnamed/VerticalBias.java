@@ -1,7 +1,7 @@
 // Stands in for Compose ui BiasAlignment.Vertical (-1 = Top, 0 = CenterVertically, 1 = Bottom).
 package unnamed;
 
-public final class VerticalBias implements TextSpec {
+public final class VerticalBias implements VerticalAlignment {
     public final float bias;
 
     public VerticalBias(float bias) {

@@ -55,9 +55,9 @@ public final class ComposeUtils {
      * horizontalAlignment, verticalArrangement, verticalAlignment, horizontalArrangement, content): one "list" node
      * (data "vertical"/"horizontal") holding every item the content block declares on a ListStates.Scope.
      */
-    public static void lazyList(Modifier modifier, PaddingSpec state, ColorSpec contentPadding, boolean isVertical,
-            ClickSpec fling, boolean userScrollEnabled, HorizontalAlignment horizontalAlignment,
-            InsetSpec verticalArrangement, TextSpec verticalAlignment, SpoolSpec horizontalArrangement,
+    public static void lazyList(Modifier modifier, PaddingSpec state, PaddingValues contentPadding, boolean isVertical,
+            FlingBehavior fling, boolean userScrollEnabled, HorizontalAlignment horizontalAlignment,
+            VerticalArrangement verticalArrangement, VerticalAlignment verticalAlignment, HorizontalArrangement horizontalArrangement,
             Drawable content, Composer composer, int changed, int changed1, int changed2) {
         MeasurePolicy policy = isVertical ? new ColumnMeasurePolicy(verticalArrangement, horizontalAlignment)
                 : new RowMeasurePolicy(horizontalArrangement, verticalAlignment);
@@ -73,8 +73,8 @@ public final class ComposeUtils {
     public static void statCell(String label, String value, Modifier modifier, Composer composer, int changed) {
         LayoutHelpers.startNode(composer, new ColumnMeasurePolicy(new TopArrangement(), MutationPolicy.FLOAT_ZERO), modifier, null, null);
         TextDefaults type = TextDefaults.of(composer);
-        Button.text(value, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, type.h, composer, 0, 0, 65534);
-        Button.text(label, null, ColorTokens.of(composer).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, type.n,
+        TextKt.Text(value, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, type.h, composer, 0, 0, 65534);
+        TextKt.Text(label, null, ColorTokens.of(composer).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, type.n,
                 composer, 0, 0, 65530);
         composer.end(true);
     }
@@ -94,7 +94,7 @@ public final class ComposeUtils {
             composer.startReplaceGroup(-1031);
             LayoutHelpers.startNode(composer, BoxLayouts.measurePolicyFor(MutationPolicy.CENTER, false),
                     new Modifier.Element("align", "TopEnd"), "badge", badge);
-            Button.text(badge.toString(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            TextKt.Text(badge.toString(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     TextDefaults.of(composer).o, composer, 0, 0, 65534);
             composer.end(true);
         } else {
@@ -121,7 +121,7 @@ public final class ComposeUtils {
                 new ColorValue(color));
         if (number != null) {
             composer.startReplaceGroup(-1040);
-            Button.text(number.toString(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            TextKt.Text(number.toString(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     TextDefaults.of(composer).m, composer, 0, 0, 65534);
         } else {
             composer.startReplaceGroup(-1041);

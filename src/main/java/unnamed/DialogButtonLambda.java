@@ -2,7 +2,7 @@
  * Supplies the label content for dialog buttons, with one class serving twenty-two button kinds
  * chosen by the type byte given at construction. invoke receives the composer and a changed-flags
  * Integer. For every kind it either tells the composer to skip the group or emits
- * SudokuDialogKt.Button with a fixed label and otherwise constant arguments. Several kinds share a
+ * TextKt.Text with a fixed label and otherwise constant arguments. Several kinds share a
  * label, and any type outside 0 to 21 renders Cancel through the default branch. The scope
  * argument is never read.
  */
@@ -39,7 +39,7 @@ public final class DialogButtonLambda implements Invokable {
           } else {
             // Every argument after the label is the same constant in all branches; only the label
             // string differs between kinds.
-            SudokuDialogKt.Button("Undo", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, uiComposer, 6, 0, 131070);
+            TextKt.Text("Undo", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, uiComposer, 6, 0, 131070);
           }
 
           return unit;
@@ -53,7 +53,7 @@ public final class DialogButtonLambda implements Invokable {
           if ((flags & 17) == 16 && uiComposer.isSkipping()) {
             uiComposer.skipToGroupEnd();
           } else {
-            SudokuDialogKt.Button("Give up", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, uiComposer, 6, 0, 131070);
+            TextKt.Text("Give up", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, uiComposer, 6, 0, 131070);
           }
 
           return unit;
@@ -66,7 +66,7 @@ public final class DialogButtonLambda implements Invokable {
           if ((flags & 17) == 16 && uiComposer.isSkipping()) {
             uiComposer.skipToGroupEnd();
           } else {
-            SudokuDialogKt.Button("Back to green", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, uiComposer, 6, 0, 131070);
+            TextKt.Text("Back to green", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, uiComposer, 6, 0, 131070);
           }
 
           return unit;
@@ -78,7 +78,7 @@ public final class DialogButtonLambda implements Invokable {
           if ((flags & 17) == 16 && uiComposer.isSkipping()) {
             uiComposer.skipToGroupEnd();
           } else {
-            SudokuDialogKt.Button("OK", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, uiComposer, 6, 0, 131070);
+            TextKt.Text("OK", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, uiComposer, 6, 0, 131070);
           }
 
           return unit;
@@ -90,7 +90,7 @@ public final class DialogButtonLambda implements Invokable {
           if ((flags & 17) == 16 && uiComposer.isSkipping()) {
             uiComposer.skipToGroupEnd();
           } else {
-            SudokuDialogKt.Button("Let's play", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, uiComposer, 6, 0, 131070);
+            TextKt.Text("Let's play", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, uiComposer, 6, 0, 131070);
           }
 
           return unit;
@@ -102,7 +102,7 @@ public final class DialogButtonLambda implements Invokable {
           if ((flags & 17) == 16 && uiComposer.isSkipping()) {
             uiComposer.skipToGroupEnd();
           } else {
-            SudokuDialogKt.Button("Play again", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, uiComposer, 6, 0, 131070);
+            TextKt.Text("Play again", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, uiComposer, 6, 0, 131070);
           }
 
           return unit;
@@ -114,7 +114,7 @@ public final class DialogButtonLambda implements Invokable {
           if ((flags & 17) == 16 && uiComposer.isSkipping()) {
             uiComposer.skipToGroupEnd();
           } else {
-            SudokuDialogKt.Button("Main menu", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, uiComposer, 6, 0, 131070);
+            TextKt.Text("Main menu", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, uiComposer, 6, 0, 131070);
           }
 
           return unit;
@@ -126,7 +126,7 @@ public final class DialogButtonLambda implements Invokable {
           if ((flags & 17) == 16 && uiComposer.isSkipping()) {
             uiComposer.skipToGroupEnd();
           } else {
-            SudokuDialogKt.Button("New game", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, uiComposer, 6, 0, 131070);
+            TextKt.Text("New game", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, uiComposer, 6, 0, 131070);
           }
 
           return unit;
@@ -139,7 +139,7 @@ public final class DialogButtonLambda implements Invokable {
           if ((flags & 17) == 16 && uiComposer.isSkipping()) {
             uiComposer.skipToGroupEnd();
           } else {
-            SudokuDialogKt.Button("Give up", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, uiComposer, 6, 0, 131070);
+            TextKt.Text("Give up", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, uiComposer, 6, 0, 131070);
           }
 
           return unit;
@@ -152,7 +152,7 @@ public final class DialogButtonLambda implements Invokable {
           if ((flags & 17) == 16 && uiComposer.isSkipping()) {
             uiComposer.skipToGroupEnd();
           } else {
-            SudokuDialogKt.Button("Cancel", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, uiComposer, 6, 0, 131070);
+            TextKt.Text("Cancel", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, uiComposer, 6, 0, 131070);
           }
 
           return unit;
@@ -164,7 +164,7 @@ public final class DialogButtonLambda implements Invokable {
           if ((flags & 17) == 16 && uiComposer.isSkipping()) {
             uiComposer.skipToGroupEnd();
           } else {
-            SudokuDialogKt.Button("Resume", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, uiComposer, 6, 0, 131070);
+            TextKt.Text("Resume", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, uiComposer, 6, 0, 131070);
           }
 
           return unit;
@@ -176,7 +176,7 @@ public final class DialogButtonLambda implements Invokable {
           if ((flags & 17) == 16 && uiComposer.isSkipping()) {
             uiComposer.skipToGroupEnd();
           } else {
-            SudokuDialogKt.Button("How to play", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, uiComposer, 6, 0, 131070);
+            TextKt.Text("How to play", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, uiComposer, 6, 0, 131070);
           }
 
           return unit;
@@ -188,7 +188,7 @@ public final class DialogButtonLambda implements Invokable {
           if ((flags & 17) == 16 && uiComposer.isSkipping()) {
             uiComposer.skipToGroupEnd();
           } else {
-            SudokuDialogKt.Button("Give up", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, uiComposer, 6, 0, 131070);
+            TextKt.Text("Give up", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, uiComposer, 6, 0, 131070);
           }
 
           return unit;
@@ -201,7 +201,7 @@ public final class DialogButtonLambda implements Invokable {
             uiComposer.skipToGroupEnd();
           } else {
             // This branch only renders the text; it performs no saving itself.
-            SudokuDialogKt.Button("Main menu (game is saved)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, uiComposer, 6, 0, 131070);
+            TextKt.Text("Main menu (game is saved)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, uiComposer, 6, 0, 131070);
           }
 
           return unit;
@@ -213,7 +213,7 @@ public final class DialogButtonLambda implements Invokable {
           if ((flags & 17) == 16 && uiComposer.isSkipping()) {
             uiComposer.skipToGroupEnd();
           } else {
-            SudokuDialogKt.Button("Keep playing", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, uiComposer, 6, 0, 131070);
+            TextKt.Text("Keep playing", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, uiComposer, 6, 0, 131070);
           }
 
           return unit;
@@ -225,7 +225,7 @@ public final class DialogButtonLambda implements Invokable {
           if ((flags & 17) == 16 && uiComposer.isSkipping()) {
             uiComposer.skipToGroupEnd();
           } else {
-            SudokuDialogKt.Button("Undo", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, uiComposer, 6, 0, 131070);
+            TextKt.Text("Undo", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, uiComposer, 6, 0, 131070);
           }
           return unit;
         }
@@ -236,7 +236,7 @@ public final class DialogButtonLambda implements Invokable {
           if ((flags & 17) == 16 && uiComposer.isSkipping()) {
             uiComposer.skipToGroupEnd();
           } else {
-            SudokuDialogKt.Button("Look first", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, uiComposer, 6, 0, 131070);
+            TextKt.Text("Look first", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, uiComposer, 6, 0, 131070);
           }
           return unit;
         }
@@ -248,7 +248,7 @@ public final class DialogButtonLambda implements Invokable {
           if ((flags & 17) == 16 && uiComposer.isSkipping()) {
             uiComposer.skipToGroupEnd();
           } else {
-            SudokuDialogKt.Button("Back to green", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, uiComposer, 6, 0, 131070);
+            TextKt.Text("Back to green", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, uiComposer, 6, 0, 131070);
           }
 
           return unit;
@@ -260,7 +260,7 @@ public final class DialogButtonLambda implements Invokable {
           if ((flags & 17) == 16 && uiComposer.isSkipping()) {
             uiComposer.skipToGroupEnd();
           } else {
-            SudokuDialogKt.Button("Start new game", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, uiComposer, 6, 0, 131070);
+            TextKt.Text("Start new game", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, uiComposer, 6, 0, 131070);
           }
 
           return unit;
@@ -272,7 +272,7 @@ public final class DialogButtonLambda implements Invokable {
           if ((flags & 17) == 16 && uiComposer.isSkipping()) {
             uiComposer.skipToGroupEnd();
           } else {
-            SudokuDialogKt.Button("Cancel", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, uiComposer, 6, 0, 131070);
+            TextKt.Text("Cancel", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, uiComposer, 6, 0, 131070);
           }
 
           return unit;
@@ -285,7 +285,7 @@ public final class DialogButtonLambda implements Invokable {
           if ((flags & 17) == 16 && uiComposer.isSkipping()) {
             uiComposer.skipToGroupEnd();
           } else {
-            SudokuDialogKt.Button("Cancel", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, uiComposer, 6, 0, 131070);
+            TextKt.Text("Cancel", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, uiComposer, 6, 0, 131070);
           }
 
           return unit;
@@ -298,7 +298,7 @@ public final class DialogButtonLambda implements Invokable {
           if ((flags & 17) == 16 && uiComposer.isSkipping()) {
             uiComposer.skipToGroupEnd();
           } else {
-            SudokuDialogKt.Button("Clear", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, uiComposer, 6, 0, 131070);
+            TextKt.Text("Clear", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, uiComposer, 6, 0, 131070);
           }
 
           return unit;
@@ -312,7 +312,7 @@ public final class DialogButtonLambda implements Invokable {
           if ((flags & 17) == 16 && uiComposer.isSkipping()) {
             uiComposer.skipToGroupEnd();
           } else {
-            SudokuDialogKt.Button("Cancel", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, uiComposer, 6, 0, 131070);
+            TextKt.Text("Cancel", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, uiComposer, 6, 0, 131070);
           }
 
           return unit;

@@ -27,7 +27,7 @@ public final class Labels {
         RememberedValue back = UntangleScreens.rememberSlotState(-1052,
                 new ComposeUtils.IconContent(ImageVector.ARROW_BACK, "Back"), composer);
         UntangleScreens.showSquareIconButton(onBack, null, true, null, back, composer, 0, 26);
-        Button.text(title, androidx.compose.foundation.layout.c.f(ModifierCompanion.a, 4f, 0f, 0f, 0f, 14), 0L, 0L, null, 0L, null,
+        TextKt.Text(title, androidx.compose.foundation.layout.c.f(ModifierCompanion.a, 4f, 0f, 0f, 0f, 14), 0L, 0L, null, 0L, null,
                 0L, 0, false, 0, 0, TextDefaults.of(composer).g, composer, 0, 0, 65532);
         composer.end(true);
     }

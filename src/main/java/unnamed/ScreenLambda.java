@@ -452,13 +452,13 @@ public final class ScreenLambda implements Function3, BiLambda, StateKey {
                     // look at the points value to decide what to show.
                     String title = solved ? "Untangled! \ud83c\udf89" : "Game over";
                     TextStyle titleStyle = SharedFlowKt.A(composer).e;
-                    TextKt.b(title, null, 0L, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
+                    TextKt.Text(title, null, 0L, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
                             65022);
                     String boardName = result.board.label;
                     String wireName = wireType.label;
                     // The subtitle joins the board name and the wire-type name with a bullet, for
                     // example "Classic • Copper".
-                    TextKt.b(new StringBuilder(boardName).append(" \u2022 ").append(wireName).toString(), null,
+                    TextKt.Text(new StringBuilder(boardName).append(" \u2022 ").append(wireName).toString(), null,
                             SharedFlowKt.y(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     // Points are shown only for solved boards, with the size from TextUnitKt.p(44) and a
                     // bold weight. The flag 199680 goes with those explicit arguments.
@@ -467,10 +467,10 @@ public final class ScreenLambda implements Function3, BiLambda, StateKey {
                         String points = String.valueOf(result.points);
                         long pointsSize = TextUnitKt.p(44);
                         FontWeight bold = FontWeight.j;
-                        TextKt.b(points, null, SharedFlowKt.y(composer).f, pointsSize, bold, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextKt.Text(points, null, SharedFlowKt.y(composer).f, pointsSize, bold, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 199680, 0, 131026);
                         TextStyle labelStyle = SharedFlowKt.A(composer).n;
-                        TextKt.b("points", null, SharedFlowKt.y(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
+                        TextKt.Text("points", null, SharedFlowKt.y(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
                                 composer, 6, 0, 65530);
                     } else {
                         composer.Q(453244364);
@@ -528,7 +528,7 @@ public final class ScreenLambda implements Function3, BiLambda, StateKey {
                                         ? "  (\u00d7 " + (int) multiplier + " " + wireType.label + ")"
                                         : "");
                         TextStyle breakdownStyle = SharedFlowKt.A(composer).l;
-                        TextKt.b(breakdown, null, SharedFlowKt.y(composer).s, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0,
+                        TextKt.Text(breakdown, null, SharedFlowKt.y(composer).s, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0,
                                 breakdownStyle, composer, 0, 0, 65018);
                     } else {
                         composer.Q(453244364);
@@ -537,7 +537,7 @@ public final class ScreenLambda implements Function3, BiLambda, StateKey {
                     // Hints and undos are listed for both solved and unsolved games.
                     String usage = KeyHashHelpers.f("Hints: ", hints, "  \u2022  Undos: ", result.undos);
                     TextStyle usageStyle = SharedFlowKt.A(composer).l;
-                    TextKt.b(usage, null, SharedFlowKt.y(composer).s, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, usageStyle,
+                    TextKt.Text(usage, null, SharedFlowKt.y(composer).s, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, usageStyle,
                             composer, 0, 0, 65018);
                     composer.Q(154212712);
                     // Copies the placements map into Pair pairs. An empty map keeps EmptyLists.INSTANCE, a single
@@ -577,7 +577,7 @@ public final class ScreenLambda implements Function3, BiLambda, StateKey {
                         String placement = rank == 1 ? "\ud83c\udfc6 New best: " + categoryName + "!"
                                 : "\u2b50 #" + rank + " in " + categoryName;
                         FontWeight semiBold = FontWeight.h;
-                        TextKt.b(placement, null, ((ColorScheme) composer.k(LocalColorScheme.a)).f, 0L, semiBold, 0L, null, 0L, 0, false, 0, 0,
+                        TextKt.Text(placement, null, ((ColorScheme) composer.k(LocalColorScheme.a)).f, 0L, semiBold, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 196608, 0, 131034);
                     }
                     composer.p(false);
@@ -586,7 +586,7 @@ public final class ScreenLambda implements Function3, BiLambda, StateKey {
                     if (!solved) {
                         composer.Q(486050610);
                         TextStyle noteStyle = ((Typography) composer.k(LocalTypography.a)).l;
-                        TextKt.b("Only untangled boards count for the top 10.", null, ((ColorScheme) composer.k(LocalColorScheme.a)).s, 0L,
+                        TextKt.Text("Only untangled boards count for the top 10.", null, ((ColorScheme) composer.k(LocalColorScheme.a)).s, 0L,
                                 null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 6, 0, 65530);
                     } else {
                         composer.Q(453244364);
@@ -636,7 +636,7 @@ public final class ScreenLambda implements Function3, BiLambda, StateKey {
                 } else {
                     IconKt.a(icon, null, null, 0L, composer, 48, 12);
                     SpacerKt.a(composer, androidx.compose.foundation.layout.d.d(modifier, 8.0F));
-                    TextKt.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextKt.Text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -794,15 +794,15 @@ public final class ScreenLambda implements Function3, BiLambda, StateKey {
                     CompositionLocal typographyLocal = LocalTypography.a;
                     TextStyle headingStyle = ((Typography) composer.k(typographyLocal)).h;
                     CompositionLocal colorsLocal = LocalColorScheme.a;
-                    TextKt.b("Privacy", null, ((ColorScheme) composer.k(colorsLocal)).a, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextKt.Text("Privacy", null, ((ColorScheme) composer.k(colorsLocal)).a, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             headingStyle, composer, 6, 0, 65530);
                     TextStyle bodyStyle = ((Typography) composer.k(typographyLocal)).k;
-                    TextKt.b("This app has no internet permission and requests no permissions at all. It contains no ads, analytics, crash reporting, or external services, and does nothing in the background. Your settings, saved game, and high scores are stored only on this device and are excluded from cloud backup and device transfer.",
+                    TextKt.Text("This app has no internet permission and requests no permissions at all. It contains no ads, analytics, crash reporting, or external services, and does nothing in the background. Your settings, saved game, and high scores are stored only on this device and are excluded from cloud backup and device transfer.",
                             androidx.compose.foundation.layout.c.f(baseModifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), 0L, 0L,
                             null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 65532);
                     TextStyle versionStyle = ((Typography) composer.k(typographyLocal)).n;
                     long versionColor = ((ColorScheme) composer.k(colorsLocal)).s;
-                    TextKt.b("Version 1.0", androidx.compose.foundation.layout.c.f(baseModifier, 0.0F, 12.0F, 0.0F, 0.0F,
+                    TextKt.Text("Version 1.0", androidx.compose.foundation.layout.c.f(baseModifier, 0.0F, 12.0F, 0.0F, 0.0F,
                             13), versionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, versionStyle, composer, 54, 0,
                             65528);
                     // The three p(true) calls close, in order, the text block, the scrolling list

@@ -1,6 +1,6 @@
 /*
  * App lambda group (R8; the trailing byte is the kind): restart lambdas of the two lazy lists, 0 renderSelectable
- * (arrangement is an InsetSpec, alignment a HorizontalAlignment), 1 renderSpoolRow (SpoolSpec, TextSpec).
+ * (arrangement is an VerticalArrangement, alignment a HorizontalAlignment), 1 renderSpoolRow (HorizontalArrangement, VerticalAlignment).
  */
 package unnamed;
 
@@ -9,17 +9,17 @@ import kotlin.Unit;
 public final class SelectableLambda implements BiLambda {
     public final Modifier modifier;
     public final PaddingSpec listState;
-    public final ColorSpec contentPadding;
+    public final PaddingValues contentPadding;
     public final Object arrangement;
     public final Object alignment;
-    public final ClickSpec fling;
+    public final FlingBehavior fling;
     public final boolean enabled;
     public final Drawable content;
     public final int flags;
     public final byte kind;
 
-    public SelectableLambda(Modifier modifier, PaddingSpec listState, ColorSpec contentPadding, Object arrangement,
-            Object alignment, ClickSpec fling, boolean enabled, Drawable content, int flags, byte kind) {
+    public SelectableLambda(Modifier modifier, PaddingSpec listState, PaddingValues contentPadding, Object arrangement,
+            Object alignment, FlingBehavior fling, boolean enabled, Drawable content, int flags, byte kind) {
         this.modifier = modifier;
         this.listState = listState;
         this.contentPadding = contentPadding;
@@ -35,11 +35,11 @@ public final class SelectableLambda implements BiLambda {
     @Override
     public Object invoke(Object composer, Object changed) {
         if (kind == 0) {
-            UntangleScreens.renderSelectable(modifier, listState, contentPadding, (InsetSpec) arrangement,
+            UntangleScreens.renderSelectable(modifier, listState, contentPadding, (VerticalArrangement) arrangement,
                     (HorizontalAlignment) alignment, fling, enabled, content, (Composer) composer, flags | 1);
         } else {
-            UntangleScreens.renderSpoolRow(modifier, listState, contentPadding, (SpoolSpec) arrangement,
-                    (TextSpec) alignment, fling, enabled, content, (Composer) composer, flags | 1);
+            UntangleScreens.renderSpoolRow(modifier, listState, contentPadding, (HorizontalArrangement) arrangement,
+                    (VerticalAlignment) alignment, fling, enabled, content, (Composer) composer, flags | 1);
         }
         return Unit.INSTANCE;
     }

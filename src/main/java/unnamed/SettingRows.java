@@ -10,8 +10,8 @@ public final class SettingRows {
         LayoutHelpers.startNode(composer, new ColumnMeasurePolicy(new TopArrangement(), MutationPolicy.FLOAT_MINUS_ONE),
                 Weights.weight(1f), null, null);
         TextDefaults type = TextDefaults.of(composer);
-        Button.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, type.j, composer, 0, 0, 65534);
-        Button.text(description, null, ColorTokens.of(composer).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+        TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, type.j, composer, 0, 0, 65534);
+        TextKt.Text(description, null, ColorTokens.of(composer).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                 type.l, composer, 0, 0, 65530);
         composer.end(true);
         LayoutHelpers.switchControl(checked, onChange, androidx.compose.foundation.layout.c.f(ModifierCompanion.a, 12f, 0f, 0f, 0f, 14),

@@ -45,7 +45,7 @@ public abstract class UntangleScreens {
     /** The same arrangement under ScreenLambda's name. */
     public static final TopArrangement b = boxMeasurePolicy;
     /** The vertical arrangement of ScreenLambda's wide side panel (Arrangement.SpaceBetween, guess). */
-    public static final InsetSpec e = InsetSpec.SPACE_BETWEEN;
+    public static final VerticalArrangement e = VerticalArrangement.SPACE_BETWEEN;
     /**
      * Each SignatureProvider is built from a single byte; columnArrangement is the one used here,
      * as the row arrangement in showHintRow.
@@ -780,21 +780,21 @@ public abstract class UntangleScreens {
                 ComposeUtils.colorSwatch(colors.colorFor(nextColor), vm.getOptions().showNumbers ? Integer.valueOf(nextColor) : null, androidx.compose.foundation.layout.d.d(emptyModifier, 34.0f), composer, 384);
                 String str = "Pull a loose " + GameViewModel.colorName(nextColor) + " wire";
                 TextStyle caption = ((TextDefaults) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).captionStyle;
-                Button.text(str, null, ((ColorTokens) composer.consume(ColorLocals.LOCAL_COLORS)).mutedText, 0L, null, 0L, new TextDecoration(3), 0L, 0, false, 0, 0, caption, composer, 0, 0, 65018);
+                TextKt.Text(str, null, ((ColorTokens) composer.consume(ColorLocals.LOCAL_COLORS)).mutedText, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, caption, composer, 0, 0, 65018);
                 composer.end(false);
             } else {
                 if (puzzle != null) {
                     composer.startReplaceGroup(-246511517);
                     String str = String.valueOf(puzzle.wiresLeft());
                     CompositionLocalKey typography = TypographyLocals.LOCAL_TYPOGRAPHY;
-                    Button.text(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextDefaults) composer.consume(typography)).headlineStyle, composer, 0, 0, 65534);
+                    TextKt.Text(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextDefaults) composer.consume(typography)).headlineStyle, composer, 0, 0, 65534);
                     // Singular label only for exactly one wire; zero uses the plural.
                     String unit = puzzle.wiresLeft() == 1 ? "wire left" : "wires left";
                     TextStyle label = ((TextDefaults) composer.consume(typography)).labelStyle;
                     CompositionLocalKey colorsLocal = ColorLocals.LOCAL_COLORS;
-                    Button.text(unit, null, ((ColorTokens) composer.consume(colorsLocal)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, label, composer, 0, 0, 65530);
+                    TextKt.Text(unit, null, ((ColorTokens) composer.consume(colorsLocal)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, label, composer, 0, 0, 65530);
                     TextStyle label2 = ((TextDefaults) composer.consume(typography)).labelStyle;
-                    Button.text("Find the one loose wire", null, ((ColorTokens) composer.consume(colorsLocal)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, label2, composer, 6, 0, 65530);
+                    TextKt.Text("Find the one loose wire", null, ((ColorTokens) composer.consume(colorsLocal)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, label2, composer, 6, 0, 65530);
                 } else {
                     composer.startReplaceGroup(-268266108);
                 }
@@ -1104,7 +1104,7 @@ public abstract class UntangleScreens {
             Updater.set(composer, NodeOps.SET_MODIFIER, materialized);
             ProgressIndicators.circular(null, 0L, 0.0f, 0L, 0, composer, 0);
             LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.d.b(emptyModifier, 16.0f));
-            Button.text("Tangling the wires…", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextDefaults) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).statusStyle, composer, 6, 0, 65534);
+            TextKt.Text("Tangling the wires…", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextDefaults) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).statusStyle, composer, 6, 0, 65534);
             composer.end(true);
         }
         NextHolder scope = composer.endRestartGroup();
@@ -1293,7 +1293,7 @@ public abstract class UntangleScreens {
      * caller's values for those are replaced in that case. contentPadding and arrangement always
      * pass through.
      */
-    public static final void renderSelectable(Modifier modifier, PaddingSpec listState, ColorSpec contentPadding, InsetSpec arrangement, HorizontalAlignment alignment, ClickSpec fling, boolean enabled, Drawable content, Composer composer, int flags) {
+    public static final void renderSelectable(Modifier modifier, PaddingSpec listState, PaddingValues contentPadding, VerticalArrangement arrangement, HorizontalAlignment alignment, FlingBehavior fling, boolean enabled, Drawable content, Composer composer, int flags) {
         composer.startRestartGroup(-740714857);
         // Only content is compared; the constant ORed in marks every other parameter's change bits
         // as fixed.
@@ -1301,7 +1301,7 @@ public abstract class UntangleScreens {
         Modifier actualModifier;
         PaddingSpec actualState;
         HorizontalAlignment actualAlignment;
-        ClickSpec actualFling;
+        FlingBehavior actualFling;
         if ((dirty & 38347923) == 38347922 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             actualModifier = modifier;
@@ -1344,11 +1344,11 @@ public abstract class UntangleScreens {
      * fling and enabled are defaulted. Default padding is zero on all four sides, and enabled
      * becomes true.
      */
-    public static final void renderSpoolRow(final Modifier modifier, final PaddingSpec listState, ColorSpec contentPadding, final SpoolSpec arrangement, final TextSpec alignment, ClickSpec fling, boolean enabled, final Drawable content, Composer composer, final int flags) {
+    public static final void renderSpoolRow(final Modifier modifier, final PaddingSpec listState, PaddingValues contentPadding, final HorizontalArrangement arrangement, final VerticalAlignment alignment, FlingBehavior fling, boolean enabled, final Drawable content, Composer composer, final int flags) {
         composer.startRestartGroup(-1724297413);
         final int dirty = flags | (composer.changed(modifier) ? 4 : 2) | (composer.changed(listState) ? 32 : 16) | 13110656 | (composer.changedInstance(content) ? 67108864 : 33554432);
-        ColorSpec actualPadding;
-        ClickSpec actualFling;
+        PaddingValues actualPadding;
+        FlingBehavior actualFling;
         if ((dirty & 38347923) == 38347922 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             actualPadding = contentPadding;
@@ -1362,7 +1362,7 @@ public abstract class UntangleScreens {
                 actualPadding = contentPadding;
                 actualFling = fling;
             } else {
-                actualPadding = new ColorSpec(0.0f, 0.0f, 0.0f, 0.0f);
+                actualPadding = new PaddingValues(0.0f, 0.0f, 0.0f, 0.0f);
                 actualFling = Remembering.flingBehavior(composer);
                 dirty2 = dirty & ~0x380000;
                 enabled = true;
@@ -1520,9 +1520,9 @@ public abstract class UntangleScreens {
             if (composer.inserting || !ColorSpaceUtil.areEqual(composer.rememberedValue(), keyHash2)) KeyHashes.apply(keyHash2, composer, keyHash2, setKeyHash);
             Updater.set(composer, setModifier, materialized2);
             CompositionLocalKey typography = TypographyLocals.LOCAL_TYPOGRAPHY;
-            Button.text("Paused", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextDefaults) composer.consume(typography)).headlineStyle, composer, 6, 0, 65534);
+            TextKt.Text("Paused", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextDefaults) composer.consume(typography)).headlineStyle, composer, 6, 0, 65534);
             TextStyle body = ((TextDefaults) composer.consume(typography)).bodyStyle;
-            Button.text("The clock is stopped and the board is hidden.", null, 0L, 0L, null, 0L, new TextDecoration(3), 0L, 0, false, 0, 0, body, composer, 6, 0, 65022);
+            TextKt.Text("The clock is stopped and the board is hidden.", null, 0L, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, body, composer, 6, 0, 65022);
             LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.d.b(emptyModifier, 8.0f));
             boolean vmChanged = composer.changedInstance(vm);
             Object togglePause = composer.rememberedValue();
@@ -1604,7 +1604,7 @@ public abstract class UntangleScreens {
             }
             Effects.launchedEffect(composer, (Predicate) effect, spoolCount);
             Modifier padded = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.d.a, 0.0f, 0.0f, 0.0f, 2.0f, 7);
-            TextSpec centerVertical = MutationPolicy.CENTER_VERTICAL;
+            VerticalAlignment centerVertical = MutationPolicy.CENTER_VERTICAL;
             MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(rowSpacingAlignment, centerVertical, composer, 48);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentLocalMap();
@@ -1620,7 +1620,7 @@ public abstract class UntangleScreens {
             Updater.set(composer, NodeOps.SET_MODIFIER, materialized);
             TextStyle label = ((TextDefaults) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelStyle;
             long muted = ((ColorTokens) composer.consume(ColorLocals.LOCAL_COLORS)).mutedText;
-            Button.text("SPOOLS", androidx.compose.foundation.layout.c.f(Size.EMPTY, 0.0f, 0.0f, 6.0f, 0.0f, 11), muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, label, composer, 54, 0, 65528);
+            TextKt.Text("SPOOLS", androidx.compose.foundation.layout.c.f(Size.EMPTY, 0.0f, 0.0f, 6.0f, 0.0f, 11), muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, label, composer, 54, 0, 65528);
             CornerSize spacing = new CornerSize(4.0f);
             // Weight 1 makes the list take all space left after the SPOOLS label.
             Modifier rowSize = androidx.compose.foundation.layout.d.b(Weights.weight(1.0f), 46.0f);
@@ -1733,7 +1733,7 @@ public abstract class UntangleScreens {
             composer.skipToGroupEnd();
         } else {
             Modifier padded = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.d.a, 0.0f, 4.0f, 0.0f, 0.0f, 13);
-            TextSpec centerVertical = MutationPolicy.CENTER_VERTICAL;
+            VerticalAlignment centerVertical = MutationPolicy.CENTER_VERTICAL;
             MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(rowSpacingAlignment, centerVertical, composer, 48);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentLocalMap();
@@ -1775,7 +1775,7 @@ public abstract class UntangleScreens {
             Updater.set(composer, setModifier, materialized2);
             CompositionLocalKey typography = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyle title = ((TextDefaults) composer.consume(typography)).titleStyle;
-            Button.text("Untangle", null, 0L, 0L, FontWeights.TITLE_WEIGHT, 0L, null, 0L, 0, false, 0, 0, title, composer, 196614, 0, 65502);
+            TextKt.Text("Untangle", null, 0L, 0L, FontWeights.TITLE_WEIGHT, 0L, null, 0L, 0, false, 0, 0, title, composer, 196614, 0, 65502);
             PuzzleState puzzle = vm.getPuzzle();
             String s;
             if (puzzle == null) {
@@ -1789,7 +1789,7 @@ public abstract class UntangleScreens {
                 s = new StringBuilder(kindLabel).append(" \u2022 ").append(variantLabel).toString();
             }
             TextStyle caption = ((TextDefaults) composer.consume(typography)).captionStyle;
-            Button.text(s, null, ((ColorTokens) composer.consume(ColorLocals.LOCAL_COLORS)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 65530);
+            TextKt.Text(s, null, ((ColorTokens) composer.consume(ColorLocals.LOCAL_COLORS)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 65530);
             composer.end(true);
             boolean idle = vm.getPuzzle() != null && !vm.isPaused() && vm.getOutcome() == null;
             // The undo icon switches to its warning look when the lamp is RED and undo is both
@@ -2008,7 +2008,7 @@ public abstract class UntangleScreens {
     public static void showMainMenu(GameViewModel vm, Composer composer, int changed) {
         LayoutHelpers.startNode(composer, ColumnLayouts.columnMeasurePolicy(boxMeasurePolicy, MutationPolicy.CENTER_HORIZONTAL,
                 composer, 48), androidx.compose.foundation.layout.d.c, null, null);
-        Button.text("Wires", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextDefaults.of(composer).headlineStyle,
+        TextKt.Text("Wires", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextDefaults.of(composer).headlineStyle,
                 composer, 0, 0, 65534);
         boolean saved = vm.savedGameState.getValue() != null;
         composer.startReplaceGroup(saved ? -3101 : -3102);
@@ -2049,21 +2049,21 @@ public abstract class UntangleScreens {
                 androidx.compose.foundation.layout.c.c(SpacerKt.C(ModifierCompanion.a, SpacerKt.y(composer)), 16f), null, null);
         List all = (List) vm.scoresState.getValue();
         if (all.isEmpty()) {
-            Button.text("No untangled boards yet.", null, muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, type.bodyStyle,
+            TextKt.Text("No untangled boards yet.", null, muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, type.bodyStyle,
                     composer, 0, 0, 65530);
         }
         for (GameMode mode : GameMode.values()) {
             for (Difficulty difficulty : Difficulty.values()) {
                 if (z3.filterScores(all, mode, difficulty, ScoreFilter.POINTS).isEmpty()) continue;
-                Button.text(mode.label + " \u2022 " + difficulty.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                TextKt.Text(mode.label + " \u2022 " + difficulty.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         type.titleStyle, composer, 0, 0, 65534);
                 for (ScoreFilter filter : ScoreFilter.values()) {
-                    Button.text(filter.label, null, muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, type.labelStyle,
+                    TextKt.Text(filter.label, null, muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, type.labelStyle,
                             composer, 0, 0, 65530);
                     int rank = 0;
                     for (Object item : z3.filterScores(all, mode, difficulty, filter)) {
                         ScoreEntry e = (ScoreEntry) item;
-                        Button.text(++rank + ".  " + e.score + " points  \u2022  " + Labels.formatTime(e.time)
+                        TextKt.Text(++rank + ".  " + e.score + " points  \u2022  " + Labels.formatTime(e.time)
                                 + "  \u2022  Mistakes: " + e.mistakes + "  \u2022  Hints: " + e.hints, null, 0L, 0L, null, 0L,
                                 null, 0L, 0, false, 0, 0, type.bodyStyle, composer, 0, 0, 65534);
                     }

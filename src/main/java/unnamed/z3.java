@@ -59,7 +59,7 @@ public final class z3 {
     private static void button(String variant, FractionSupplier onClick, Modifier modifier, boolean enabled,
             RememberedValue content, Composer composer) {
         Modifier m = Modifier.chain(modifier, new Modifier.Clickable(onClick, enabled, new Role(0)));
-        LayoutHelpers.startNode(composer, new RowMeasurePolicy(InsetSpec.CENTER, MutationPolicy.ALIGN_ZERO), m, "button", variant);
+        LayoutHelpers.startNode(composer, new RowMeasurePolicy(VerticalArrangement.CENTER, MutationPolicy.ALIGN_ZERO), m, "button", variant);
         // Label colour as in Material 3: onPrimary on a filled button, primary otherwise, faded while disabled.
         ColorTokens colors = ColorTokens.of(composer);
         long color = !enabled ? ColorValue.withAlpha(0.38f, colors.q) : "filled".equals(variant) ? colors.b : colors.a;

@@ -1,14 +1,14 @@
-// Stands in for Compose foundation-layout Arrangement.Vertical (hand name), plus the named arrangements that have no name in the files.
+// Stands in for Compose foundation-layout Arrangement.Vertical, plus the named arrangements that have no name in the files.
 package unnamed;
 
-public interface InsetSpec {
+public interface VerticalArrangement {
     /** Arrangement.SpaceBetween */
     Named SPACE_BETWEEN = new Named("SpaceBetween");
     /** Arrangement.Center */
     Named CENTER = new Named("Center");
 
     /** An arrangement that serves rows and columns alike. */
-    final class Named implements InsetSpec, SpoolSpec {
+    final class Named implements VerticalArrangement, HorizontalArrangement {
         private final String name;
 
         Named(String name) {

@@ -1,10 +1,10 @@
-// Stands in for Compose foundation-layout PaddingValues(start, top, end, bottom) (hand name, misnamed).
+// Stands in for Compose foundation-layout PaddingValues(start, top, end, bottom).
 package unnamed;
 
-public final class ColorSpec {
+public final class PaddingValues {
     public final float start, top, end, bottom;
 
-    public ColorSpec(float start, float top, float end, float bottom) {
+    public PaddingValues(float start, float top, float end, float bottom) {
         this.start = start;
         this.top = top;
         this.end = end;

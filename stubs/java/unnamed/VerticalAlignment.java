@@ -1,0 +1,4 @@
+// Stands in for Compose ui Alignment.Vertical.
+package unnamed;
+
+public interface VerticalAlignment {}
