@@ -8,13 +8,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class ListStates {
-    public static PaddingSpec remember(Composer composer) {
+    public static LazyListState remember(Composer composer) {
         Object state = composer.rememberedValue();
         if (state == ComposerKt.EMPTY) {
-            state = new PaddingSpec();
+            state = new LazyListState();
             composer.updateRememberedValue(state);
         }
-        return (PaddingSpec) state;
+        return (LazyListState) state;
     }
 
     /** Composable content of item number `index`. */

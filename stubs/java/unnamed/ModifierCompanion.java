@@ -1,4 +1,4 @@
-// Stands in for Compose ui Modifier.Companion (the empty modifier); `Size` is its hand-named subtype.
+// Stands in for Compose ui Modifier.Companion (the empty modifier); its one value is `a`.
 package unnamed;
 
 public class ModifierCompanion implements Modifier {

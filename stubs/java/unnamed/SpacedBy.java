@@ -1,8 +1,25 @@
-// Stands in for Compose foundation-layout Arrangement.spacedBy(dp) (see CornerSize).
+// Stands in for Compose foundation-layout Arrangement.spacedBy(dp): a row and column arrangement.
 package unnamed;
 
-public final class SpacedBy extends CornerSize {
+public final class SpacedBy implements HorizontalArrangement, VerticalArrangement {
+    public final float space;
+
     public SpacedBy(float space) {
-        super(space);
+        this.space = space;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof SpacedBy && ((SpacedBy) o).space == space;
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(space);
+    }
+
+    @Override
+    public String toString() {
+        return "spacedBy(" + space + ")";
     }
 }

@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class CircleDrawLambda extends BaseDrawable implements Drawable {
+public final class CircleDrawLambda extends kotlin.jvm.internal.Lambda implements Drawable {
   public final float radiusDp;
   public final long color;
 

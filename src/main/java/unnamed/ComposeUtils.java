@@ -55,7 +55,7 @@ public final class ComposeUtils {
      * horizontalAlignment, verticalArrangement, verticalAlignment, horizontalArrangement, content): one "list" node
      * (data "vertical"/"horizontal") holding every item the content block declares on a ListStates.Scope.
      */
-    public static void lazyList(Modifier modifier, PaddingSpec state, PaddingValues contentPadding, boolean isVertical,
+    public static void lazyList(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean isVertical,
             FlingBehavior fling, boolean userScrollEnabled, HorizontalAlignment horizontalAlignment,
             VerticalArrangement verticalArrangement, VerticalAlignment verticalAlignment, HorizontalArrangement horizontalArrangement,
             Drawable content, Composer composer, int changed, int changed1, int changed2) {

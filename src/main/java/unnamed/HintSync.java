@@ -49,7 +49,7 @@ public final class HintSync extends SuspendLambda {
                 }
             }
         } else if (kind == 10) {
-            return ((PaddingSpec) first).scrollToItem(0, 0, this);
+            return ((LazyListState) first).scrollToItem(0, 0, this);
         }
         return Unit.INSTANCE;
     }

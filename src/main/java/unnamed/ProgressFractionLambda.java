@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ProgressFractionLambda extends BaseDrawable implements FractionSupplier {
+public final class ProgressFractionLambda extends kotlin.jvm.internal.Lambda implements FractionSupplier {
   public final byte kind;
   public final ProgressOwner owner;
 

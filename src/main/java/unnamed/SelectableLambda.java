@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 public final class SelectableLambda implements BiLambda {
     public final Modifier modifier;
-    public final PaddingSpec listState;
+    public final LazyListState listState;
     public final PaddingValues contentPadding;
     public final Object arrangement;
     public final Object alignment;
@@ -18,7 +18,7 @@ public final class SelectableLambda implements BiLambda {
     public final int flags;
     public final byte kind;
 
-    public SelectableLambda(Modifier modifier, PaddingSpec listState, PaddingValues contentPadding, Object arrangement,
+    public SelectableLambda(Modifier modifier, LazyListState listState, PaddingValues contentPadding, Object arrangement,
             Object alignment, FlingBehavior fling, boolean enabled, Drawable content, int flags, byte kind) {
         this.modifier = modifier;
         this.listState = listState;

@@ -7,7 +7,7 @@ package unnamed;
 import kotlin.Unit;
 
 public final class TransitionFrameLambda
-    extends BaseDrawable
+    extends kotlin.jvm.internal.Lambda
     implements Function1 {
 
     public final Transition e;

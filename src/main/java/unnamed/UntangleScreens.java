@@ -758,7 +758,7 @@ public abstract class UntangleScreens {
             }
             ComposeUtils.badgedIconButton(lightbulb, "Hint", hintsLeft, canHint, (FractionSupplier) useHint, composer, 24624);
             HorizontalAlignment centerHorizontal = MutationPolicy.CENTER_HORIZONTAL;
-            Size emptyModifier = Size.EMPTY;
+            ModifierCompanion emptyModifier = ModifierCompanion.a;
             // The center column is limited to 120..180 units wide.
             Modifier widthLimited = androidx.compose.foundation.layout.d.h(emptyModifier, 120.0f, 180.0f);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(boxMeasurePolicy, centerHorizontal, composer, 48);
@@ -1015,7 +1015,7 @@ public abstract class UntangleScreens {
             Effects.launchedEffect(composer, (Predicate) animation, Unit.INSTANCE);
             // The card gets 24 units of padding and a width capped at 440 with no lower bound
             // (NaN).
-            Modifier card = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.c.c(Size.EMPTY, 24.0f), Float.NaN, 440.0f);
+            Modifier card = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.c.c(ModifierCompanion.a, 24.0f), Float.NaN, 440.0f);
             boolean alphaChanged2 = composer.changedInstance(alpha);
             Object layerBlock = composer.rememberedValue();
             if (alphaChanged2 || layerBlock == empty) {
@@ -1091,7 +1091,7 @@ public abstract class UntangleScreens {
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(boxMeasurePolicy, centerHorizontal, composer, 48);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentLocalMap();
-            Size emptyModifier = Size.EMPTY;
+            ModifierCompanion emptyModifier = ModifierCompanion.a;
             Modifier materialized = Animations.materialize(composer, emptyModifier);
             ComposeUiNode.Companion.getClass();
             NodeFactory factory = NodeOps.CONSTRUCTOR;
@@ -1116,7 +1116,7 @@ public abstract class UntangleScreens {
      * Square 40-unit icon button with a shape from token 5, a background that switches with
      * enabled, and a ripple. The content is drawn with LOCAL_CONTENT_COLOR set to the enabled or
      * disabled tint. Bit 2 of defaults means enabled was not supplied and defaults to true. When
-     * defaults are computed, modifier becomes Size.EMPTY and colors are rebuilt from the theme,
+     * defaults are computed, modifier becomes ModifierCompanion.a and colors are rebuilt from the theme,
      * ignoring the passed values.
      */
     public static final void showSquareIconButton(FractionSupplier onClick, Modifier modifier, boolean enabled, ButtonColors colors, RememberedValue content, Composer composer, int flags, int defaults) {
@@ -1189,7 +1189,7 @@ public abstract class UntangleScreens {
                     composer.end(false);
                 }
                 dirty4 = dirty3 & ~3072;
-                actualModifier = Size.EMPTY;
+                actualModifier = ModifierCompanion.a;
             }
             composer.endDefaults();
             CompositionLocalKey rippleLocal = RippleLocals.LOCAL_RIPPLE_CONFIG;
@@ -1293,13 +1293,13 @@ public abstract class UntangleScreens {
      * caller's values for those are replaced in that case. contentPadding and arrangement always
      * pass through.
      */
-    public static final void renderSelectable(Modifier modifier, PaddingSpec listState, PaddingValues contentPadding, VerticalArrangement arrangement, HorizontalAlignment alignment, FlingBehavior fling, boolean enabled, Drawable content, Composer composer, int flags) {
+    public static final void renderSelectable(Modifier modifier, LazyListState listState, PaddingValues contentPadding, VerticalArrangement arrangement, HorizontalAlignment alignment, FlingBehavior fling, boolean enabled, Drawable content, Composer composer, int flags) {
         composer.startRestartGroup(-740714857);
         // Only content is compared; the constant ORed in marks every other parameter's change bits
         // as fixed.
         int dirty = flags | 13306902 | (composer.changedInstance(content) ? 67108864 : 33554432);
         Modifier actualModifier;
-        PaddingSpec actualState;
+        LazyListState actualState;
         HorizontalAlignment actualAlignment;
         FlingBehavior actualFling;
         if ((dirty & 38347923) == 38347922 && composer.getSkipping()) {
@@ -1326,7 +1326,7 @@ public abstract class UntangleScreens {
                 actualState = ListStates.remember(composer);
                 actualAlignment = MutationPolicy.START;
                 actualFling = Remembering.flingBehavior(composer);
-                Size emptyModifier = Size.EMPTY;
+                ModifierCompanion emptyModifier = ModifierCompanion.a;
                 enabled = true;
                 dirty2 = dirty & ~0x380070;
                 actualModifier = emptyModifier;
@@ -1344,7 +1344,7 @@ public abstract class UntangleScreens {
      * fling and enabled are defaulted. Default padding is zero on all four sides, and enabled
      * becomes true.
      */
-    public static final void renderSpoolRow(final Modifier modifier, final PaddingSpec listState, PaddingValues contentPadding, final HorizontalArrangement arrangement, final VerticalAlignment alignment, FlingBehavior fling, boolean enabled, final Drawable content, Composer composer, final int flags) {
+    public static final void renderSpoolRow(final Modifier modifier, final LazyListState listState, PaddingValues contentPadding, final HorizontalArrangement arrangement, final VerticalAlignment alignment, FlingBehavior fling, boolean enabled, final Drawable content, Composer composer, final int flags) {
         composer.startRestartGroup(-1724297413);
         final int dirty = flags | (composer.changed(modifier) ? 4 : 2) | (composer.changed(listState) ? 32 : 16) | 13110656 | (composer.changedInstance(content) ? 67108864 : 33554432);
         PaddingValues actualPadding;
@@ -1504,8 +1504,8 @@ public abstract class UntangleScreens {
             BiLambda setModifier = NodeOps.SET_MODIFIER;
             Updater.set(composer, setModifier, materialized);
             HorizontalAlignment centerHorizontal = MutationPolicy.CENTER_HORIZONTAL;
-            CornerSize spacing = new CornerSize(10.0f);
-            Size emptyModifier = Size.EMPTY;
+            SpacedBy spacing = new SpacedBy(10.0f);
+            ModifierCompanion emptyModifier = ModifierCompanion.a;
             // The card gets 24 units of padding, a width capped at 360, and 10-unit spacing
             // between children.
             Modifier card = androidx.compose.foundation.layout.d.h(androidx.compose.foundation.layout.c.c(emptyModifier, 24.0f), Float.NaN, 360.0f);
@@ -1593,7 +1593,7 @@ public abstract class UntangleScreens {
             composer.skipToGroupEnd();
         } else {
             WireColors colors = (WireColors) composer.consume(WireColorLocals.LOCAL_WIRE_COLORS);
-            PaddingSpec listState = ListStates.remember(composer);
+            LazyListState listState = ListStates.remember(composer);
             Integer spoolCount = state.spools.size();
             boolean changed = composer.changed(listState) | composer.changedInstance(state);
             Object effect = composer.rememberedValue();
@@ -1620,8 +1620,8 @@ public abstract class UntangleScreens {
             Updater.set(composer, NodeOps.SET_MODIFIER, materialized);
             TextStyle label = ((TextDefaults) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelStyle;
             long muted = ((ColorTokens) composer.consume(ColorLocals.LOCAL_COLORS)).mutedText;
-            TextKt.Text("SPOOLS", androidx.compose.foundation.layout.c.f(Size.EMPTY, 0.0f, 0.0f, 6.0f, 0.0f, 11), muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, label, composer, 54, 0, 65528);
-            CornerSize spacing = new CornerSize(4.0f);
+            TextKt.Text("SPOOLS", androidx.compose.foundation.layout.c.f(ModifierCompanion.a, 0.0f, 0.0f, 6.0f, 0.0f, 11), muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, label, composer, 54, 0, 65528);
+            SpacedBy spacing = new SpacedBy(4.0f);
             // Weight 1 makes the list take all space left after the SPOOLS label.
             Modifier rowSize = androidx.compose.foundation.layout.d.b(Weights.weight(1.0f), 46.0f);
             boolean itemsChanged = composer.changedInstance(state) | composer.changed(colors) | composer.changedInstance(vm);
@@ -1656,7 +1656,7 @@ public abstract class UntangleScreens {
             // shows the intermediate counts.
             ObservedState animatedPoints = IntAnimations.animateIntAsState(points, VectorConverters.INT_CONVERTER, spec, "points", composer, 24960);
             Modifier padded = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.d.a, 0.0f, 6.0f, 1);
-            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new CornerSize(8.0f), MutationPolicy.TOP, composer, 6);
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedBy(8.0f), MutationPolicy.TOP, composer, 6);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentLocalMap();
             Modifier materialized = Animations.materialize(composer, padded);
@@ -1759,7 +1759,7 @@ public abstract class UntangleScreens {
                 ComposeUtils.lampButton(vm.getPuzzle() == null ? null : (CheckStatus) lamp.getValue(), onLamp, composer, 48);
             } else {
                 composer.startReplaceGroup(-1319324262);
-                LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.d.d(Size.EMPTY, 44.0f));
+                LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.d.d(ModifierCompanion.a, 44.0f));
             }
             composer.end(false);
             Modifier weighted = androidx.compose.foundation.layout.c.f(Weights.weight(1.0f), 4.0f, 0.0f, 0.0f, 0.0f, 14);

@@ -1,10 +1,10 @@
-// Stands in for Compose foundation LazyListState (hand name, misnamed): keeps the index it was scrolled to;
+// Stands in for Compose foundation LazyListState: keeps the index it was scrolled to;
 // nothing is virtualised (every item is composed).
 package unnamed;
 
 import kotlin.Unit;
 
-public final class PaddingSpec {
+public final class LazyListState {
     public int firstVisibleItemIndex;
 
     /** suspend scrollToItem(index, scrollOffset): done at once. */
