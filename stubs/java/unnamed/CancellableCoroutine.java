@@ -49,7 +49,7 @@ public class CancellableCoroutine implements Continuation {
             suspended = true;
             return CoroutineSingletons.COROUTINE_SUSPENDED;
         }
-        ResultKt.x(result);
+        ResultKt.throwOnFailure(result);
         return result;
     }
 

@@ -92,7 +92,7 @@ public class Completion implements Continuation, CoroutineScope, Job {
             this.caller = caller;
             return CoroutineSingletons.COROUTINE_SUSPENDED;
         }
-        ResultKt.x(earlyResult);
+        ResultKt.throwOnFailure(earlyResult);
         return earlyResult;
     }
 

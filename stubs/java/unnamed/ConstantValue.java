@@ -1,7 +1,7 @@
 // Stands in for an immutable State<T> (a state whose value never changes).
 package unnamed;
 
-public final class ConstantValue implements ObservableValue {
+public final class ConstantValue implements State {
     private final Object value;
 
     public ConstantValue(Object value) {

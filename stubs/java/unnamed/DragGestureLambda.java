@@ -41,7 +41,7 @@ public final class DragGestureLambda extends SuspendLambda {
 
     @Override
     public Object m(Object result) {
-        ResultKt.x(result);
+        ResultKt.throwOnFailure(result);
         while (true) {
             if (label == 0) {
                 label = 1;

@@ -27,7 +27,7 @@ public final class FlingContextLambda extends SuspendLambda {
 
     @Override
     public Object m(Object result) {
-        ResultKt.x(result);
+        ResultKt.throwOnFailure(result);
         if (Math.abs(velocity) <= 1f) return velocity;
         long durationMs = (long) (1000f * Math.log(0.1f / Math.abs(velocity)) / -4.2f);
         while (true) {

@@ -54,7 +54,7 @@ public final class FloatSpecs {
     public static final class InfiniteTransition {}
 
     public static final class FloatAnimation {
-        public final ObservedState valueState;
+        public final State valueState;
 
         FloatAnimation(float value) {
             Float boxed = value;

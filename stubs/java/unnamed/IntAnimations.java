@@ -7,7 +7,7 @@ public final class IntAnimations {
 
     private IntAnimations() {}
 
-    public static ObservedState animateIntAsState(int target, VectorConverters converter, Animation spec, String label,
+    public static State animateIntAsState(int target, VectorConverters converter, Animation spec, String label,
             Composer composer, int changed) {
         Integer value = target;
         return () -> value;

@@ -1,5 +1,5 @@
 /*
- * Stands in for kotlin.ResultKt.throwOnFailure (x): rethrows the exception of a
+ * Stands in for kotlin.ResultKt.throwOnFailure: rethrows the exception of a
  * failure box, does nothing for any other value.
  */
 package unnamed;
@@ -8,7 +8,7 @@ public final class ResultKt {
     private ResultKt() {
     }
 
-    public static void x(Object result) {
+    public static void throwOnFailure(Object result) {
         Throwable t = ResultFailure.exceptionOf(result);
         if (t != null) throw ResultKt.<RuntimeException>sneaky(t);
     }

@@ -3,6 +3,6 @@
  */
 package unnamed;
 
-public enum SharingCommand implements StartState {
+public enum SharingCommand {
     START, STOP, STOP_AND_RESET_REPLAY_CACHE
 }

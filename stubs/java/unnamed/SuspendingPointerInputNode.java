@@ -93,7 +93,7 @@ public final class SuspendingPointerInputNode {
         gesture = null;
         waitingForUp = true;
         try {
-            ResultKt.x(result);
+            ResultKt.throwOnFailure(result);
         } catch (CancellationException ignored) {
             // awaitEachGesture: a cancelled gesture waits for all pointers up and goes on
         }

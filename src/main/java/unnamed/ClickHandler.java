@@ -29,7 +29,7 @@ public final class ClickHandler extends SuspendLambda {
     public Object m(Object result) {
         PuzzleState puzzle = vm.getCurrentNode();
         if (puzzle == null || puzzle.isKnotted() || vm.moveCount.g() <= startMoves) {
-            ResultKt.x(result);
+            ResultKt.throwOnFailure(result);
             return Unit.INSTANCE;
         }
         return new TaskContinuation(puzzle, null, new Animatable(progress), completion).m(result);

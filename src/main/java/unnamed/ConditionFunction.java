@@ -1,7 +1,7 @@
 /*
  * Predicate over a state value. invoke binds the state into a fresh instance through create and
  * then calls test on that instance, which compares the bound value against ShutdownState.ShutDown
- * for kind 0 or StartState.START for any other kind.
+ * for kind 0 or SharingCommand.START for any other kind.
  */
 package unnamed;
 
@@ -11,7 +11,7 @@ import kotlin.Unit;
  * 状态谓词函数：类型 0 判断状态是否为 ShutDown，其他类型判断状态是否不为 START.
  */
 public final class ConditionFunction extends BaseAction implements Predicate {
-	/** 函数类型, 0: ShutdownState, 其他: StartState */
+	/** 函数类型, 0: ShutdownState, 其他: SharingCommand */
 	public final byte kind;
 	/** 接收到的状态值 */
 	public Object value;
@@ -21,7 +21,7 @@ public final class ConditionFunction extends BaseAction implements Predicate {
 	 *
 	 * @param arity 参数个数
 	 * @param completion 续体对象
-	 * @param kind 函数类型 (0: ShutdownState, 其他: StartState)
+	 * @param kind 函数类型 (0: ShutdownState, 其他: SharingCommand)
 	 */
 	public ConditionFunction(int arity, Continuation completion, byte kind) {
 		super(arity, completion);
@@ -71,7 +71,7 @@ public final class ConditionFunction extends BaseAction implements Predicate {
 			return ((ConditionFunction) create((Continuation) completion, shutdownState)).test(Unit.INSTANCE);
 		}
 		default: {
-			StartState startState = (StartState) state;
+			SharingCommand startState = (SharingCommand) state;
 			return ((ConditionFunction) create((Continuation) completion, startState)).test(Unit.INSTANCE);
 		}
 		}
@@ -88,8 +88,8 @@ public final class ConditionFunction extends BaseAction implements Predicate {
 		switch (kind) {
 		// throwOnFailure checks the prior result before the comparison, and the boolean is
 		// returned boxed.
-		case 0: NullChecks.throwOnFailure(result); return (ShutdownState) value == ShutdownState.ShutDown;
-		default: NullChecks.throwOnFailure(result); return (StartState) value != StartState.START;
+		case 0: ResultKt.throwOnFailure(result); return (ShutdownState) value == ShutdownState.ShutDown;
+		default: ResultKt.throwOnFailure(result); return (SharingCommand) value != SharingCommand.START;
 		}
 	}
 

@@ -30,7 +30,7 @@ public final class HintSync extends SuspendLambda {
 
     @Override
     public Object m(Object result) {
-        ResultKt.x(result);
+        ResultKt.throwOnFailure(result);
         if (kind == 8) {
             if (first != null) ((FloatState) second).setFloatValue(1.0f);
         } else if (kind == 9) {

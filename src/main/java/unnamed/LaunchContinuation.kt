@@ -37,7 +37,7 @@ class LaunchContinuation(
         val coroutineScope: CoroutineScope
         val e: CancellationException
         if (!wasStarted) {
-            ResultKt.x(o)
+            ResultKt.throwOnFailure(o)
             coroutineScope = scope as CoroutineScope
             try {
                 val orientation = owner.s
@@ -62,7 +62,7 @@ class LaunchContinuation(
             }
             coroutineScope = scope as CoroutineScope
             try {
-                ResultKt.x(o)
+                ResultKt.throwOnFailure(o)
                 return unit
             } catch (e1: CancellationException) {
                 e = e1

@@ -9,8 +9,8 @@ package unnamed;
 
 import android.app.Activity;
 import android.os.Bundle;
-
 import kotlin.Unit;
+
 import static android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON;
 
 public class MainActivity extends Activity {

@@ -47,9 +47,9 @@ class OffsetAnimationContinuation(
             state = offsetState!!
             logic = animation!!
             current = input as ScrollingLogic
-            ResultKt.x(result)
+            ResultKt.throwOnFailure(result)
         } else {
-            ResultKt.x(result)
+            ResultKt.throwOnFailure(result)
             val scrollScope = input as NestedScrollScope
             logic = spec
             val animator = ScrollingScope(logic, scrollScope)

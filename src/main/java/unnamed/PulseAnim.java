@@ -24,7 +24,7 @@ public final class PulseAnim extends SuspendLambda {
 
     @Override
     public Object m(Object result) {
-        ResultKt.x(result);
+        ResultKt.throwOnFailure(result);
         if (kind == 2) ((FloatState) state).setFloatValue(1.0f); else ((MutableState) state).setValue(true);
         return Unit.INSTANCE;
     }

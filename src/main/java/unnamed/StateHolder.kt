@@ -263,7 +263,7 @@ class StateHolder : MetadataLoader, ViewModelFactory, DiagnosticsListener, Value
         value.resultCode = code
     }
 
-    fun prepare(): ObservableValue {
+    fun prepare(): State {
         val mgr = EmojiRegistry.get()
         if (mgr.getLoadState() == 1) {
             return ConstantValue(true)

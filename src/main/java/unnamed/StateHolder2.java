@@ -1,8 +1,8 @@
 /*
- * Mutable holder for a single StateValue; state stays null until it is assigned.
+ * Mutable holder for a single State; state stays null until it is assigned.
  */
 package unnamed;
 
 public final class StateHolder2 {
-  public StateValue state;
+  public State state;
 }

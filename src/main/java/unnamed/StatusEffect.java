@@ -28,7 +28,7 @@ public final class StatusEffect extends SuspendLambda {
 
     @Override
     public Object m(Object result) {
-        ResultKt.x(result);
+        ResultKt.throwOnFailure(result);
         if (label == 0) {
             label = 1;
             Object waited = UntangleScreens.awaitTimeout(MESSAGE_MILLIS, this);

@@ -31,7 +31,7 @@ public final class SuspendBlock extends SuspendLambda {
 
     @Override
     public Object m(Object result) {
-        ResultKt.x(result);
+        ResultKt.throwOnFailure(result);
         if (kind != 4) throw new IllegalArgumentException("SuspendBlock kind " + kind);
         if (waiting) tick();
         while (true) {

@@ -45,7 +45,7 @@ public final class SuspendTask extends SuspendLambda {
 
     @Override
     public Object m(Object result) {
-        ResultKt.x(result);
+        ResultKt.throwOnFailure(result);
         if (kind != 7) throw new IllegalArgumentException("SuspendTask kind " + kind);
         if (!waited) {
             waited = true;

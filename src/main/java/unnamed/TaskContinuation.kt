@@ -92,9 +92,9 @@ class TaskContinuation(
                         ThrowHelpers.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.x(o)
+                    ResultKt.throwOnFailure(o)
                 } else {
-                    ResultKt.x(o)
+                    ResultKt.throwOnFailure(o)
                     // If the animatable's e.value already equals the target, nothing runs and the
                     // callback is not called.
                     if (ny.w(targetValue, animatable.e.value)) {
@@ -119,10 +119,10 @@ class TaskContinuation(
                         ThrowHelpers.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.x(o)
+                    ResultKt.throwOnFailure(o)
                     result = o
                 } else {
-                    ResultKt.x(o)
+                    ResultKt.throwOnFailure(o)
                     val capture = subject as ScrollCaptureHandler
                     val session = target as ScrollCaptureSession
                     val rect = extra as Rect
@@ -150,7 +150,7 @@ class TaskContinuation(
                         return null
                     }
                 } else {
-                    ResultKt.x(o)
+                    ResultKt.throwOnFailure(o)
                     job = ny.M((subject as CoroutineScope).i())
                 }
                 // owner.y stays true while the block runs. Every exit sets y and w to false and
@@ -158,7 +158,7 @@ class TaskContinuation(
                 // Only a cancellation passes its exception to signal.b.
                 try {
                     if (wasResumed) {
-                        ResultKt.x(o)
+                        ResultKt.throwOnFailure(o)
                     } else {
                         owner.y = true
                         val runner = owner.r
@@ -198,10 +198,10 @@ class TaskContinuation(
                     }
                     val savedHolder = target as ObjectRef
                     onEvent = subject as Function1
-                    ResultKt.x(o)
+                    ResultKt.throwOnFailure(o)
                     savedHolder.d = o as DragEvent
                 } else {
-                    ResultKt.x(o)
+                    ResultKt.throwOnFailure(o)
                     onEvent = subject as Function1
                 }
                 // The loop ends once holder.d is a DragStopped or an an. Each DragDelta is passed to onEvent, and
@@ -244,13 +244,13 @@ class TaskContinuation(
                 val flow = extra as StateFlowImpl
                 if (resumed) {
                     if (resumed) {
-                        ResultKt.x(o)
+                        ResultKt.throwOnFailure(o)
                     } else {
                         ThrowHelpers.o("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
-                    ResultKt.x(o)
+                    ResultKt.throwOnFailure(o)
                     val ordinal = (subject as SharingCommand).ordinal
                     // Ordinal 0 passes flow to upstream.d. Ordinal 2 calls flow.i(null, initial)
                     // unless initial is SharedFlowKt.f, which throws. Other ordinals do nothing.
@@ -281,9 +281,9 @@ class TaskContinuation(
                         return null
                     }
                     offsets = subject as Iterator<*>
-                    ResultKt.x(o)
+                    ResultKt.throwOnFailure(o)
                 } else {
-                    ResultKt.x(o)
+                    ResultKt.throwOnFailure(o)
                     // With a key in extraB, the shake runs only when the puzzle is knotted and its
                     // knotKey differs from that key.
                     if (extraB != null && (!puzzle.isKnotted() || puzzle.knotKey() == extraB)) {

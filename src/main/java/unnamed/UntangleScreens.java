@@ -935,7 +935,7 @@ public abstract class UntangleScreens {
             composer.skipToGroupEnd();
         } else {
             PuzzleState puzzle = vm.getPuzzle();
-            ResultState lamp = vm.lamp;
+            State lamp = vm.lamp;
             ResultText resultText;
             // A knotted board is checked before the lamp, so it reports red even if the lamp still
             // holds GREEN.
@@ -1243,7 +1243,7 @@ public abstract class UntangleScreens {
                 cached = SnapshotStates.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(cached);
             }
-            ObservedState shown = (MutableState) cached;
+            State shown = (MutableState) cached;
             boolean keyChanged2 = composer.changed(state.getKey());
             Object cached2 = composer.rememberedValue();
             if (keyChanged2 || cached2 == empty) {
@@ -1654,7 +1654,7 @@ public abstract class UntangleScreens {
             int init = IntAnimations.LOADED;
             // Points animate to the current value over a 400 ms tween, so a jump from 10 to 50
             // shows the intermediate counts.
-            ObservedState animatedPoints = IntAnimations.animateIntAsState(points, VectorConverters.INT_CONVERTER, spec, "points", composer, 24960);
+            State animatedPoints = IntAnimations.animateIntAsState(points, VectorConverters.INT_CONVERTER, spec, "points", composer, 24960);
             Modifier padded = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.d.a, 0.0f, 6.0f, 1);
             MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedBy(8.0f), MutationPolicy.TOP, composer, 6);
             int keyHash = composer.compoundKeyHash;
@@ -1751,8 +1751,8 @@ public abstract class UntangleScreens {
             BiLambda setModifier = NodeOps.SET_MODIFIER;
             Updater.set(composer, setModifier, materialized);
             Settings options = vm.getOptions();
-            ResultState canUndo = vm.canUndo;
-            ResultState lamp = vm.lamp;
+            State canUndo = vm.canUndo;
+            State lamp = vm.lamp;
             // With the lamp hidden, the spacer keeps the title in the same position.
             if (options.showLamp) {
                 composer.startReplaceGroup(-1319326373);

@@ -78,13 +78,13 @@ class WireTapContinuation(
             dragged = tapFlag
             wireIndex = nearestWire
             down = sample!!
-            ResultKt.x(o)
+            ResultKt.throwOnFailure(o)
             event = o
         } else {
             val first: Any?
             when (label.toInt()) {
                 0 -> {
-                    ResultKt.x(o)
+                    ResultKt.throwOnFailure(o)
                     scope = pointerScope
                     state = 1
                     // state is set to 1 before the call. If the call suspends, the next run enters
@@ -95,7 +95,7 @@ class WireTapContinuation(
                     }
                 }
                 1 -> {
-                    ResultKt.x(o)
+                    ResultKt.throwOnFailure(o)
                     first = o
                 }
                 else -> {

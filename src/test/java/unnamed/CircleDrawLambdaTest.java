@@ -3,11 +3,11 @@
  */
 package unnamed;
 
-import kotlin.Unit;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertSame;
 
 import android.graphics.Path;
+import kotlin.Unit;
 import org.junit.Test;
 
 public class CircleDrawLambdaTest {

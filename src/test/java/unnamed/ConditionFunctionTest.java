@@ -12,7 +12,7 @@ public class ConditionFunctionTest {
         ConditionFunction notStart = new ConditionFunction(2, null, (byte) 2);
         assertEquals(true, shutDown.invoke(ShutdownState.ShutDown, null));
         assertEquals(false, shutDown.invoke(ShutdownState.Idle, null));
-        assertEquals(false, notStart.invoke(StartState.START, null));
+        assertEquals(false, notStart.invoke(SharingCommand.START, null));
         assertEquals(true, notStart.invoke(SharingCommand.STOP, null));
     }
 }

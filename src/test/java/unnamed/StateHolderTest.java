@@ -222,17 +222,17 @@ public class StateHolderTest {
         EmojiRegistry registry = EmojiRegistry.reset(new EmojiRegistry());
         StateHolder status = new StateHolder((byte) 0, false);
         registry.state = 0;
-        ObservableValue loading = status.prepare();
+        State loading = status.prepare();
         assertEquals(false, loading.getValue());
         ((LoadListener) registry.callbacks.iterator().next()).onInitialized();
         assertEquals(true, loading.getValue());
         registry.state = 2;
-        ObservableValue failed = status.prepare();
+        State failed = status.prepare();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(false, failed.getValue());
         assertEquals(1, registry.callbacks.size());
         registry.state = 1;
-        ObservableValue loaded = status.prepare();
+        State loaded = status.prepare();
         assertTrue(loaded instanceof ConstantValue);
         assertEquals(true, loaded.getValue());
     }

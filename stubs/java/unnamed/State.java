@@ -1,6 +1,6 @@
 // Stands in for Compose runtime's State<T>: a value read during composition.
 package unnamed;
 
-public interface ObservedState {
+public interface State {
     Object getValue();
 }

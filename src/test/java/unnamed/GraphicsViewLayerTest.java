@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class NvTest {
+public class GraphicsViewLayerTest {
     final DrawChildContainer parent = new DrawChildContainer(RuntimeEnvironment.getApplication());
     final GraphicsViewLayer l = new GraphicsViewLayer(parent);
     final View v = parent.getChildAt(0);

@@ -4,12 +4,12 @@
  */
 package unnamed;
 
-import kotlin.Unit;
 import static org.junit.Assert.assertEquals;
 
+import kotlin.Unit;
 import org.junit.Test;
 
-public class Nv0Test {
+public class TransitionFrameLambdaTest {
     static class Timeline extends Transition {
         long played;
         boolean toEnd;

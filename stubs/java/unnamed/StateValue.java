@@ -1,5 +1,0 @@
-// Stands in for Compose runtime's State<T> (another hand name); alias of ObservedState.
-package unnamed;
-
-public interface StateValue extends ObservedState {
-}
