@@ -1,5 +1,5 @@
 /*
- * Stands in for kotlin.coroutines.jvm.internal.SuspendLambda under its hand names: create = i,
+ * Stands in for kotlin.coroutines.jvm.internal.SuspendLambdas: create = i,
  * test = invokeSuspend (m), invoke = Function2.invoke (e).
  */
 package unnamed;

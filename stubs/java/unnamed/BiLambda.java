@@ -1,4 +1,4 @@
-// Stands in for kotlin.jvm.functions.Function2 (hand name): node setters (node, value), a Saver's save
+// Stands in for kotlin.jvm.functions.Function2: node setters (node, value), a Saver's save
 // function (scope, value), restart lambdas and 2-arg composable content (composer, Integer changed).
 package unnamed;
 

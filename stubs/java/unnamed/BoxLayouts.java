@@ -1,4 +1,4 @@
-// Stands in for Compose foundation-layout BoxKt.maybeCachedBoxMeasurePolicy (hand-named holder).
+// Stands in for Compose foundation-layout BoxKt.maybeCachedBoxMeasurePolicy.
 package unnamed;
 
 public final class BoxLayouts {

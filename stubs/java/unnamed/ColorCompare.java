@@ -1,4 +1,4 @@
-// Stands in for Compose ui-graphics Color.equals on packed colours (hand-named holder).
+// Stands in for Compose ui-graphics Color.equals on packed colours.
 package unnamed;
 
 public final class ColorCompare {

@@ -44,7 +44,7 @@ public final class ColorSpaceUtil {
      */
     public static void boxWithConstraints(Modifier modifier, BiasAlignment contentAlignment, RememberedValue content,
             Composer composer, int changed, int mask) {
-        // Alignment.TopStart is BiasAlignment(-1, -1) (hand-named BOTTOM_LEFT in MutationPolicy).
+        // Alignment.TopStart is BiasAlignment(-1, -1) (named BOTTOM_LEFT in MutationPolicy).
         BiasAlignment alignment = (mask & 2) != 0 ? MutationPolicy.BOTTOM_LEFT : contentAlignment;
         LayoutHelpers.startNode(composer, BoxLayouts.measurePolicyFor(alignment, false),
                 Animations.materialize(composer, modifier), null, null);

@@ -1,5 +1,5 @@
 /*
- * Stands in for Compose material3 ColorScheme (hand name; ColorScheme holds the Material 3 slots) plus the slots after
+ * Stands in for Compose material3 ColorScheme (ColorScheme holds the Material 3 slots) plus the slots after
  * onSurfaceVariant that the stand-ins use, and ColorScheme.defaultIconButtonColorsCached.
  * DEFAULT = the Material 3 baseline light scheme.
  */

@@ -1,4 +1,4 @@
-// Stands in for Compose foundation-layout ColumnKt.columnMeasurePolicy (hand-named holder).
+// Stands in for Compose foundation-layout ColumnKt.columnMeasurePolicy.
 package unnamed;
 
 public final class ColumnLayouts {

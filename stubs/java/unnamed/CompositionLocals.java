@@ -1,4 +1,4 @@
-// Stands in for Compose ui's platform composition locals (hand names): LOCAL_COMPOSITION (LocalDensity, guess)
+// Stands in for Compose ui's platform composition locals: LOCAL_COMPOSITION (LocalDensity, guess)
 // and LOCAL_SERVICE (a platform service, e.g. LocalHapticFeedback/LocalView, guess). Provided by the root.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stands in for kotlin.jvm.functions.Function1 (hand name): a one-argument function.
+// Stands in for kotlin.jvm.functions.Function1: a one-argument function.
 package unnamed;
 
 public interface Drawable {

@@ -1,5 +1,5 @@
 // Stands in for Compose runtime's LaunchedEffect and CompositionLocalProvider and material3's Surface
-// (R8-merged holder, hand name).
+// (R8-merged holder).
 package unnamed;
 
 public final class Effects {

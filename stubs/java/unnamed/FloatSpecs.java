@@ -1,6 +1,6 @@
 /*
  * Stands in for Compose material3 AlertDialog and contentColorFor, and animation-core rememberInfiniteTransition /
- * InfiniteTransition.animateFloat (hand-named merged holder). The dialog is a "dialog" node (data =
+ * InfiniteTransition.animateFloat (merged holder). The dialog is a "dialog" node (data =
  * onDismissRequest) whose children are "slot" nodes titled "title", "text", "confirm", "dismiss". The infinite
  * animation holds its initial value (no frame clock).
  */

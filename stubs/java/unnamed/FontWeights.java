@@ -1,4 +1,4 @@
-// Stands in for a Compose ui-text FontWeight constant read by the action bar title (hand-named holder).
+// Stands in for a Compose ui-text FontWeight constant read by the action bar title.
 package unnamed;
 
 public final class FontWeights {

@@ -1,4 +1,4 @@
-// Stands in for kotlin.jvm.functions.Function0 (hand name): a no-argument function.
+// Stands in for kotlin.jvm.functions.Function0: a no-argument function.
 package unnamed;
 
 public interface FractionSupplier {

@@ -1,4 +1,4 @@
-// Stands in for Compose ui Alignment.Horizontal (hand name).
+// Stands in for Compose ui Alignment.Horizontal.
 package unnamed;
 
 public interface HorizontalAlignment {}

@@ -1,4 +1,4 @@
-// Stands in for kotlin.jvm.functions.Function3 (hand name): a composable block with a receiver
+// Stands in for kotlin.jvm.functions.Function3: a composable block with a receiver
 // (receiver, composer, Integer changed).
 package unnamed;
 

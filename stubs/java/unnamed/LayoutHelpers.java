@@ -1,6 +1,6 @@
 /*
  * Stands in for Compose ui Layout node emission (ComposeNode with ComposeUiNode setters), foundation-layout
- * Spacer, material3 Switch, and the Icons.Filled.Refresh cache (hand-named merged holder). Also the stand-in's
+ * Spacer, material3 Switch, and the Icons.Filled.Refresh cache (merged holder). Also the stand-in's
  * read side: find nodes, read labels and dialogs, click, dismiss, toggle — for tests and the phone's stand-in
  * (Phone.screen is the listing).
  * Record convention: UiNode.kind / UiNode.data — "text"/string, "button"/variant, "dialog"/onDismissRequest with

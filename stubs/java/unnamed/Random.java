@@ -1,5 +1,5 @@
 /*
- * Stands in for kotlin.random.Random under its hand name (nextInt(until) = a value in [0, until)).
+ * Stands in for kotlin.random.Random (nextInt(until) = a value in [0, until)).
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 // Stands in for Compose runtime-saveable's rememberSaveable and foundation's ScrollableDefaults.flingBehavior()
-// (R8-merged holder, hand name). Nothing is restored across process death here: rememberSaveable remembers
+// (R8-merged holder). Nothing is restored across process death here: rememberSaveable remembers
 // init's value keyed on inputs.
 package unnamed;
 

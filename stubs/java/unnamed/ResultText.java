@@ -1,5 +1,5 @@
 /*
- * Stands in for kotlin.Pair under its hand name (fields first, second; the same pair as Pair).
+ * Stands in for kotlin.Pair (fields first, second; the same pair as Pair).
  */
 package unnamed;
 

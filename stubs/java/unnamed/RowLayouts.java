@@ -1,4 +1,4 @@
-// Stands in for Compose foundation-layout RowKt.rowMeasurePolicy (hand-named holder).
+// Stands in for Compose foundation-layout RowKt.rowMeasurePolicy.
 package unnamed;
 
 public final class RowLayouts {

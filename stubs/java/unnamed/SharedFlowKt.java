@@ -21,10 +21,10 @@ public final class SharedFlowKt {
     }
 
     public static Typography A(ComposerImpl c) {
-        return (Typography) c.k(LocalTypography.a);
+        return (Typography) c.k(TypographyLocals.LOCAL_TYPOGRAPHY);
     }
 
     public static ColorScheme y(ComposerImpl c) {
-        return (ColorScheme) c.k(LocalColorScheme.a);
+        return (ColorScheme) c.k(ColorLocals.LOCAL_COLORS);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Stands in for Compose material3 Typography (hand name; Typography holds the Material 3 slots). The hand-named
+ * Stands in for Compose material3 Typography (Typography holds the Material 3 slots). Its named
  * fields are the same objects as slots of Typography (which slot each is: guess). DEFAULT = Material 3 baseline.
  */
 package unnamed;

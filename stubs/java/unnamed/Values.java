@@ -1,4 +1,4 @@
-// Stands in for R8-merged Compose helpers (hand name): mutableStateOf(value, policy) and Size(width, height).
+// Stands in for R8-merged Compose helpers: mutableStateOf(value, policy) and Size(width, height).
 package unnamed;
 
 public final class Values {

@@ -87,7 +87,7 @@ public final class ScreenLambda implements Function3, BiLambda, StateKey {
         ModifierCompanion modifier = ModifierCompanion.a;
         // Lambdas cached through the composer are rebuilt only when composer.G() returns this
         // exact marker, or when the branch's change check reports true.
-        EmptyMarker empty = ComposerEmpty.a;
+        EmptyMarker empty = ComposerKt.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
@@ -137,11 +137,11 @@ public final class ScreenLambda implements Function3, BiLambda, StateKey {
                         composer.Q(1239637136);
                         Modifier rowModifier = androidx.compose.foundation.layout.c.d(
                                 WindowInsetsPaddingKt.r(androidx.compose.foundation.layout.d.c), 16.0F, 8.0F);
-                        RowMeasurePolicy rowPolicy = RowKt.a(new SpacedBy(16.0F), ComposeDefaults.o, composer, 54);
+                        RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedBy(16.0F), ComposeDefaults.o, composer, 54);
                         int rowHash = composer.P;
                         PersistentCompositionLocalMap rowLocals = composer.m();
                         Modifier rowMaterialized = Brush.E(composer, rowModifier);
-                        NodeFactory nodeFactory = ComposeUiNodeCompanion.b;
+                        NodeFactory nodeFactory = NodeOps.CONSTRUCTOR;
                         // Each node follows the same order: composer.T(), then
                         // composer.l(nodeFactory) when composer.O is set or composer.c0()
                         // otherwise, then the policy, locals, hash and modifier setters. Every T
@@ -153,24 +153,24 @@ public final class ScreenLambda implements Function3, BiLambda, StateKey {
                         } else {
                             composer.c0();
                         }
-                        BiLambda setPolicy = ComposeUiNodeCompanion.e;
+                        BiLambda setPolicy = NodeOps.SET_MEASURE_POLICY;
                         UpdaterHelpers.o(composer, setPolicy, rowPolicy);
-                        BiLambda setLocals = ComposeUiNodeCompanion.d;
+                        BiLambda setLocals = NodeOps.SET_LOCAL_MAP;
                         UpdaterHelpers.o(composer, setLocals, rowLocals);
-                        BiLambda setHash = ComposeUiNodeCompanion.f;
+                        BiLambda setHash = NodeOps.SET_KEY_HASH;
                         // The hash setter runs only when composer.O is set or the value from
                         // composer.G() differs from rowHash, so an unchanged hash is not written
                         // again.
                         if (composer.O || !ny.w(composer.G(), rowHash)) {
                             KeyHashHelpers.i(rowHash, composer, rowHash, setHash);
                         }
-                        BiLambda setModifier = ComposeUiNodeCompanion.c;
+                        BiLambda setModifier = NodeOps.SET_MODIFIER;
                         UpdaterHelpers.o(composer, setModifier, rowMaterialized);
                         FillElement fillHeight = androidx.compose.foundation.layout.d.b;
                         // In this branch the board box gets factor 1.1F and the panel gets 1.0F,
                         // both combined with fillHeight.
                         Modifier boardModifier = Weights.weight(1.1F).h(fillHeight);
-                        BoxMeasurePolicy boxPolicy = BoxKt.d(centerAlignment, false);
+                        BoxMeasurePolicy boxPolicy = BoxLayouts.measurePolicyFor(centerAlignment, false);
                         int boxHash = composer.P;
                         PersistentCompositionLocalMap boxLocals = composer.m();
                         Modifier boxMaterialized = Brush.E(composer, boardModifier);
@@ -193,7 +193,7 @@ public final class ScreenLambda implements Function3, BiLambda, StateKey {
                         composer.p(true);
                         Modifier panelModifier = androidx.compose.foundation.layout.c.e(Weights.weight(1.0F).h(fillHeight), 0.0F,
                                 4.0F, 1);
-                        ColumnMeasurePolicy panelPolicy = ColumnKt.a(UntangleScreens.e, startAlignment, composer, 6);
+                        ColumnMeasurePolicy panelPolicy = ColumnLayouts.columnMeasurePolicy(UntangleScreens.e, startAlignment, composer, 6);
                         int panelHash = composer.P;
                         PersistentCompositionLocalMap panelLocals = composer.m();
                         Modifier panelMaterialized = Brush.E(composer, panelModifier);
@@ -209,7 +209,7 @@ public final class ScreenLambda implements Function3, BiLambda, StateKey {
                             KeyHashHelpers.i(panelHash, composer, panelHash, setHash);
                         }
                         UpdaterHelpers.o(composer, setModifier, panelMaterialized);
-                        ColumnMeasurePolicy columnPolicy = ColumnKt.a(topArrangement, startAlignment, composer, 0);
+                        ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                         int columnHash = composer.P;
                         PersistentCompositionLocalMap columnLocals = composer.m();
                         Modifier columnMaterialized = Brush.E(composer, modifier);
@@ -269,26 +269,26 @@ public final class ScreenLambda implements Function3, BiLambda, StateKey {
                         composer.Q(1240791452);
                         Modifier columnModifier = androidx.compose.foundation.layout.c.e(
                                 WindowInsetsPaddingKt.r(androidx.compose.foundation.layout.d.c), 12.0F, 0.0F, 2);
-                        ColumnMeasurePolicy columnPolicy = ColumnKt.a(topArrangement, startAlignment, composer, 0);
+                        ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                         int columnHash = composer.P;
                         PersistentCompositionLocalMap columnLocals = composer.m();
                         Modifier columnMaterialized = Brush.E(composer, columnModifier);
-                        NodeFactory nodeFactory = ComposeUiNodeCompanion.b;
+                        NodeFactory nodeFactory = NodeOps.CONSTRUCTOR;
                         composer.T();
                         if (composer.O) {
                             composer.l(nodeFactory);
                         } else {
                             composer.c0();
                         }
-                        BiLambda setPolicy = ComposeUiNodeCompanion.e;
+                        BiLambda setPolicy = NodeOps.SET_MEASURE_POLICY;
                         UpdaterHelpers.o(composer, setPolicy, columnPolicy);
-                        BiLambda setLocals = ComposeUiNodeCompanion.d;
+                        BiLambda setLocals = NodeOps.SET_LOCAL_MAP;
                         UpdaterHelpers.o(composer, setLocals, columnLocals);
-                        BiLambda setHash = ComposeUiNodeCompanion.f;
+                        BiLambda setHash = NodeOps.SET_KEY_HASH;
                         if (composer.O || !ny.w(composer.G(), columnHash)) {
                             KeyHashHelpers.i(columnHash, composer, columnHash, setHash);
                         }
-                        BiLambda setModifier = ComposeUiNodeCompanion.c;
+                        BiLambda setModifier = NodeOps.SET_MODIFIER;
                         UpdaterHelpers.o(composer, setModifier, columnMaterialized);
                         // Built in the same way as the wide branch, but with byte 3. Both branches
                         // pass flag 48 to TopBar.
@@ -319,7 +319,7 @@ public final class ScreenLambda implements Function3, BiLambda, StateKey {
                         // below it.
                         Modifier boardModifier = new LayoutWeightElement(1.0F, true)
                                 .h(androidx.compose.foundation.layout.d.a);
-                        BoxMeasurePolicy boxPolicy = BoxKt.d(centerAlignment, false);
+                        BoxMeasurePolicy boxPolicy = BoxLayouts.measurePolicyFor(centerAlignment, false);
                         int boxHash = composer.P;
                         PersistentCompositionLocalMap boxLocals = composer.m();
                         Modifier boxMaterialized = Brush.E(composer, boardModifier);
@@ -422,26 +422,26 @@ public final class ScreenLambda implements Function3, BiLambda, StateKey {
                 } else {
                     Modifier paddedModifier = androidx.compose.foundation.layout.c.c(modifier, 24.0F);
                     HorizontalBias centerHorizontally = ComposeDefaults.q;
-                    ColumnMeasurePolicy columnPolicy = ColumnKt.a(new SpacedBy(6.0F), centerHorizontally, composer, 54);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedBy(6.0F), centerHorizontally, composer, 54);
                     int columnHash = composer.P;
                     PersistentCompositionLocalMap columnLocals = composer.m();
                     Modifier columnMaterialized = Brush.E(composer, paddedModifier);
-                    NodeFactory nodeFactory = ComposeUiNodeCompanion.b;
+                    NodeFactory nodeFactory = NodeOps.CONSTRUCTOR;
                     composer.T();
                     if (composer.O) {
                         composer.l(nodeFactory);
                     } else {
                         composer.c0();
                     }
-                    BiLambda setPolicy = ComposeUiNodeCompanion.e;
+                    BiLambda setPolicy = NodeOps.SET_MEASURE_POLICY;
                     UpdaterHelpers.o(composer, setPolicy, columnPolicy);
-                    BiLambda setLocals = ComposeUiNodeCompanion.d;
+                    BiLambda setLocals = NodeOps.SET_LOCAL_MAP;
                     UpdaterHelpers.o(composer, setLocals, columnLocals);
-                    BiLambda setHash = ComposeUiNodeCompanion.f;
+                    BiLambda setHash = NodeOps.SET_KEY_HASH;
                     if (composer.O || !ny.w(composer.G(), columnHash)) {
                         KeyHashHelpers.i(columnHash, composer, columnHash, setHash);
                     }
-                    BiLambda setModifier = ComposeUiNodeCompanion.c;
+                    BiLambda setModifier = NodeOps.SET_MODIFIER;
                     UpdaterHelpers.o(composer, setModifier, columnMaterialized);
                     boolean solved = result.solved;
                     int hints = result.hints;
@@ -476,7 +476,7 @@ public final class ScreenLambda implements Function3, BiLambda, StateKey {
                         composer.Q(453244364);
                     }
                     composer.p(false);
-                    RowMeasurePolicy rowPolicy = RowKt.a(new SpacedBy(8.0F), ComposeDefaults.n, composer, 6);
+                    RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedBy(8.0F), ComposeDefaults.n, composer, 6);
                     int rowHash = composer.P;
                     PersistentCompositionLocalMap rowLocals = composer.m();
                     Modifier rowMaterialized = Brush.E(composer, modifier);
@@ -577,7 +577,7 @@ public final class ScreenLambda implements Function3, BiLambda, StateKey {
                         String placement = rank == 1 ? "\ud83c\udfc6 New best: " + categoryName + "!"
                                 : "\u2b50 #" + rank + " in " + categoryName;
                         FontWeight semiBold = FontWeight.h;
-                        TextKt.Text(placement, null, ((ColorScheme) composer.k(LocalColorScheme.a)).f, 0L, semiBold, 0L, null, 0L, 0, false, 0, 0,
+                        TextKt.Text(placement, null, ((ColorScheme) composer.k(ColorLocals.LOCAL_COLORS)).f, 0L, semiBold, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 196608, 0, 131034);
                     }
                     composer.p(false);
@@ -585,8 +585,8 @@ public final class ScreenLambda implements Function3, BiLambda, StateKey {
                     // why no placements usually appear.
                     if (!solved) {
                         composer.Q(486050610);
-                        TextStyle noteStyle = ((Typography) composer.k(LocalTypography.a)).l;
-                        TextKt.Text("Only untangled boards count for the top 10.", null, ((ColorScheme) composer.k(LocalColorScheme.a)).s, 0L,
+                        TextStyle noteStyle = ((Typography) composer.k(TypographyLocals.LOCAL_TYPOGRAPHY)).l;
+                        TextKt.Text("Only untangled boards count for the top 10.", null, ((ColorScheme) composer.k(ColorLocals.LOCAL_COLORS)).s, 0L,
                                 null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 6, 0, 65530);
                     } else {
                         composer.Q(453244364);
@@ -661,26 +661,26 @@ public final class ScreenLambda implements Function3, BiLambda, StateKey {
                             androidx.compose.foundation.layout.d.c, Float.NaN, 700.0F));
                     TopArrangement topArrangement = UntangleScreens.b;
                     HorizontalBias startAlignment = ComposeDefaults.p;
-                    ColumnMeasurePolicy screenPolicy = ColumnKt.a(topArrangement, startAlignment, composer, 0);
+                    ColumnMeasurePolicy screenPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                     int screenHash = composer.P;
                     PersistentCompositionLocalMap screenLocals = composer.m();
                     Modifier screenMaterialized = Brush.E(composer, screenModifier);
-                    NodeFactory nodeFactory = ComposeUiNodeCompanion.b;
+                    NodeFactory nodeFactory = NodeOps.CONSTRUCTOR;
                     composer.T();
                     if (composer.O) {
                         composer.l(nodeFactory);
                     } else {
                         composer.c0();
                     }
-                    BiLambda setPolicy = ComposeUiNodeCompanion.e;
+                    BiLambda setPolicy = NodeOps.SET_MEASURE_POLICY;
                     UpdaterHelpers.o(composer, setPolicy, screenPolicy);
-                    BiLambda setLocals = ComposeUiNodeCompanion.d;
+                    BiLambda setLocals = NodeOps.SET_LOCAL_MAP;
                     UpdaterHelpers.o(composer, setLocals, screenLocals);
-                    BiLambda setHash = ComposeUiNodeCompanion.f;
+                    BiLambda setHash = NodeOps.SET_KEY_HASH;
                     if (composer.O || !ny.w(composer.G(), screenHash)) {
                         KeyHashHelpers.i(screenHash, composer, screenHash, setHash);
                     }
-                    BiLambda setModifier = ComposeUiNodeCompanion.c;
+                    BiLambda setModifier = NodeOps.SET_MODIFIER;
                     UpdaterHelpers.o(composer, setModifier, screenMaterialized);
                     // The back action is ScreenFunction byte 10. The game menu's close action uses
                     // byte 1 of the same class.
@@ -698,7 +698,7 @@ public final class ScreenLambda implements Function3, BiLambda, StateKey {
                     ModifierCompanion baseModifier = ModifierCompanion.a;
                     Modifier scrollModifier = androidx.compose.foundation.layout.c.f(SpacerKt.C(baseModifier, scrollState),
                             0.0F, 0.0F, 0.0F, 32.0F, 7);
-                    ColumnMeasurePolicy listPolicy = ColumnKt.a(topArrangement, startAlignment, composer, 0);
+                    ColumnMeasurePolicy listPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                     int listHash = composer.P;
                     PersistentCompositionLocalMap listLocals = composer.m();
                     Modifier listMaterialized = Brush.E(composer, scrollModifier);
@@ -773,7 +773,7 @@ public final class ScreenLambda implements Function3, BiLambda, StateKey {
                     Labels.h(androidx.compose.foundation.layout.c.e(baseModifier, 0.0F, 12.0F, 1), 0.0F, 0L, composer,
                             6);
                     Modifier aboutModifier = androidx.compose.foundation.layout.c.e(baseModifier, 20.0F, 0.0F, 2);
-                    ColumnMeasurePolicy aboutPolicy = ColumnKt.a(topArrangement, startAlignment, composer, 0);
+                    ColumnMeasurePolicy aboutPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                     int aboutHash = composer.P;
                     PersistentCompositionLocalMap aboutLocals = composer.m();
                     Modifier aboutMaterialized = Brush.E(composer, aboutModifier);
@@ -789,11 +789,11 @@ public final class ScreenLambda implements Function3, BiLambda, StateKey {
                         KeyHashHelpers.i(aboutHash, composer, aboutHash, setHash);
                     }
                     UpdaterHelpers.o(composer, setModifier, aboutMaterialized);
-                    // The typography and colour values are read with composer.k from the LocalTypography.a and
+                    // The typography and colour values are read with composer.k from the TypographyLocals.LOCAL_TYPOGRAPHY and
                     // le.a locals, so the text follows whatever those locals provide.
-                    CompositionLocal typographyLocal = LocalTypography.a;
+                    CompositionLocal typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
                     TextStyle headingStyle = ((Typography) composer.k(typographyLocal)).h;
-                    CompositionLocal colorsLocal = LocalColorScheme.a;
+                    CompositionLocal colorsLocal = ColorLocals.LOCAL_COLORS;
                     TextKt.Text("Privacy", null, ((ColorScheme) composer.k(colorsLocal)).a, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             headingStyle, composer, 6, 0, 65530);
                     TextStyle bodyStyle = ((Typography) composer.k(typographyLocal)).k;

@@ -201,7 +201,7 @@ class StateHolder : MetadataLoader, ViewModelFactory, DiagnosticsListener, Value
             val overrideColor = override.color
             if (overrideColor != 16L) return overrideColor
         }
-        return (LoaderCallback.currentValueOf(node, ContentLocals.COLOR) as ColorValue).value
+        return (LoaderCallback.currentValueOf(node, ContentColorLocals.LOCAL_CONTENT_COLOR) as ColorValue).value
     }
 
     fun loadGame(): SavedGame? {

@@ -185,7 +185,7 @@ public class StateHolderTest {
     private static long rippleColour(long style, ColorOverride override) {
         StyledNode node = new StyledNode();
         node.style.current = new StyleRecord(style);
-        node.locals = local -> local == TextLocals.COLOR ? override : local == ContentLocals.COLOR ? new ColorValue(3L << 32) : null;
+        node.locals = local -> local == TextLocals.COLOR ? override : local == ContentColorLocals.LOCAL_CONTENT_COLOR ? new ColorValue(3L << 32) : null;
         return new StateHolder(node, (byte) 0).getDuration();
     }
 
