@@ -3,6 +3,6 @@
  */
 package unnamed;
 
-public final class StateHolder2 {
+public final class StateRef {
   public State state;
 }
