@@ -4,7 +4,7 @@
 // inline in a box node with the window's size as its constraints, see WindowSize).
 package unnamed;
 
-import androidx.compose.foundation.layout.b;
+import androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl;
 
 public final class ColorSpaceUtil {
     private ColorSpaceUtil() {}
@@ -40,7 +40,7 @@ public final class ColorSpaceUtil {
 
     /**
      * BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints dropped, content) $default: mask 2 =
-     * contentAlignment defaulted (TopStart). Content is a 3-arg block, receiver a layout.b scope.
+     * contentAlignment defaulted (TopStart). Content is a 3-arg block, receiver a BoxWithConstraintsScopeImpl.
      */
     public static void boxWithConstraints(Modifier modifier, BiasAlignment contentAlignment, RememberedValue content,
             Composer composer, int changed, int mask) {
@@ -48,7 +48,7 @@ public final class ColorSpaceUtil {
         BiasAlignment alignment = (mask & 2) != 0 ? MutationPolicy.BOTTOM_LEFT : contentAlignment;
         LayoutHelpers.startNode(composer, BoxLayouts.measurePolicyFor(alignment, false),
                 Animations.materialize(composer, modifier), null, null);
-        content.invoke(new b(WindowSize.density(), WindowSize.constraints()), composer, 0);
+        content.invoke(new BoxWithConstraintsScopeImpl(WindowSize.density(), WindowSize.constraints()), composer, 0);
         composer.end(true);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Stands in for kotlin.coroutines.Continuation<Any?> (the decompiled state machines cast their
+ * Stands in for kotlin.coroutines.Continuation<Any?> (the suspend lambdas' state machines cast their
  * completion to it). Every continuation the coroutine machinery creates is one. Implementations
  * resume with a plain value or a ResultFailure box.
  */

@@ -1,6 +1,6 @@
 /*
  * Stands in for kotlin.coroutines.intrinsics.CoroutineSingletons: COROUTINE_SUSPENDED is kotlin's
- * own marker, so real Kotlin suspend code and the decompiled machines agree on it.
+ * own marker, so real Kotlin suspend code and the app's own state machines agree on it.
  */
 package unnamed;
 

@@ -95,7 +95,7 @@ public final class ScreenLambda implements Function3, BiLambda, StateKey {
             case 0: {
                 GameViewModel viewModel = (GameViewModel) first;
                 MutableState pulse = (MutableState) second;
-                androidx.compose.foundation.layout.b scope = (androidx.compose.foundation.layout.b) receiver;
+                androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl scope = (androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl) receiver;
                 ComposerImpl composer = (ComposerImpl) composerObject;
                 int changed = (Integer) changedObject;
                 TopArrangement topArrangement = UntangleScreens.b;
@@ -646,7 +646,7 @@ public final class ScreenLambda implements Function3, BiLambda, StateKey {
             default: {
                 GameViewModel viewModel = (GameViewModel) first;
                 Settings settings = (Settings) second;
-                androidx.compose.foundation.layout.b scope = (androidx.compose.foundation.layout.b) receiver;
+                androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl scope = (androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl) receiver;
                 ComposerImpl composer = (ComposerImpl) composerObject;
                 int changed = (Integer) changedObject;
                 // Uses the same skip test as the game screen. Here the receiver is also the scope

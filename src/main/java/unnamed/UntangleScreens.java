@@ -1024,7 +1024,7 @@ public abstract class UntangleScreens {
                 layerBlock = new PulseAlpha(alpha, (byte) 4);
                 composer.updateRememberedValue(layerBlock);
             }
-            Effects.surface(androidx.compose.ui.graphics.a.a(card, (Drawable) layerBlock), RoundedShapes.of(24.0f), FloatSpecs.contentColorFor(((ColorTokens) composer.consume(ColorLocals.LOCAL_COLORS)).surface, composer), null, rememberSlotState(-1034940192, new PulseContent(pulse, vm), composer), composer, 196608);
+            Effects.surface(androidx.compose.ui.graphics.GraphicsLayerModifierKt.a(card, (Drawable) layerBlock), RoundedShapes.of(24.0f), FloatSpecs.contentColorFor(((ColorTokens) composer.consume(ColorLocals.LOCAL_COLORS)).surface, composer), null, rememberSlotState(-1034940192, new PulseContent(pulse, vm), composer), composer, 196608);
             // The celebration is drawn after the card inside the same box, so it paints on top of
             // it.
             if (pulse.celebrating) {
@@ -1446,7 +1446,7 @@ public abstract class UntangleScreens {
             BiLambda setKeyHash = NodeOps.SET_KEY_HASH;
             if (composer.inserting || !ColorSpaceUtil.areEqual(composer.rememberedValue(), keyHash)) KeyHashes.apply(keyHash, composer, keyHash, setKeyHash);
             Updater.set(composer, NodeOps.SET_MODIFIER, materialized);
-            androidx.compose.animation.a.b(message != null, null, Transitions.fadeIn(Animations.tween(150, 6, null), 2), Transitions.fadeOut(Animations.tween(300, 6, null), 2), null, rememberSlotState(-45448025, new StatusText(message, (byte) 0), composer), composer, 200064);
+            androidx.compose.animation.AnimatedVisibilityKt.b(message != null, null, Transitions.fadeIn(Animations.tween(150, 6, null), 2), Transitions.fadeOut(Animations.tween(300, 6, null), 2), null, rememberSlotState(-45448025, new StatusText(message, (byte) 0), composer), composer, 200064);
             composer.end(true);
         }
         NextHolder scope = composer.endRestartGroup();

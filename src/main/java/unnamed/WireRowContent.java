@@ -56,7 +56,7 @@ public final class WireRowContent implements Function3, StateKey {
 
     @Override
     public Object d(Object receiver, Object composerObject, Object changed) {
-        androidx.compose.foundation.layout.b scope = (androidx.compose.foundation.layout.b) receiver;
+        androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl scope = (androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl) receiver;
         float density = scope.a.getDensity();
         long constraints = scope.b;
         float width = Constraints.hasBoundedWidth(constraints) ? Constraints.maxWidth(constraints) : 0.0f;

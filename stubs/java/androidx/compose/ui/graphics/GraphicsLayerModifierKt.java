@@ -1,4 +1,4 @@
-// Stands in for Compose ui-graphics' GraphicsLayerModifierKt under its R8 name: a = Modifier.graphicsLayer(block).
+// Stands in for Compose ui-graphics' GraphicsLayerModifierKt: a = Modifier.graphicsLayer(block).
 package androidx.compose.ui.graphics;
 
 import unnamed.Drawable;
@@ -6,8 +6,8 @@ import unnamed.GraphicsLayerElement;
 import unnamed.Modifier;
 import unnamed.Modifier;
 
-public final class a {
-    private a() {}
+public final class GraphicsLayerModifierKt {
+    private GraphicsLayerModifierKt() {}
 
     public static Modifier a(Modifier modifier, Drawable block) {
         return Modifier.chain(modifier, new GraphicsLayerElement(block));

@@ -1,4 +1,4 @@
-// Stands in for Compose animation's AnimatedVisibilityKt under its R8 name: b = AnimatedVisibility(visible,
+// Stands in for Compose animation's AnimatedVisibilityKt: b = AnimatedVisibility(visible,
 // modifier, enter, exit, label, content). The stand-in shows and hides at once (no fade frames): the content
 // (3-arg block, receiver an AnimatedVisibilityScope) is composed while visible, in its own replace group so
 // hiding drops its slots and nodes.
@@ -9,11 +9,11 @@ import unnamed.Modifier;
 import unnamed.RememberedValue;
 import unnamed.Transitions;
 
-public final class a {
+public final class AnimatedVisibilityKt {
     private static final int VISIBLE_GROUP = 0x41564953;
     private static final int HIDDEN_GROUP = 0x41564948;
 
-    private a() {}
+    private AnimatedVisibilityKt() {}
 
     /** AnimatedVisibilityScope. */
     public static final class Scope {

@@ -1,5 +1,5 @@
 /*
- * Stands in for Compose foundation-layout BoxWithConstraintsScopeImpl (R8 name): the receiver that
+ * Stands in for Compose foundation-layout BoxWithConstraintsScopeImpl: the receiver that
  * boxWithConstraints hands its content — the density and the (window) constraints it was given.
  */
 package androidx.compose.foundation.layout;
@@ -9,13 +9,13 @@ import unnamed.Constraints;
 import unnamed.Density;
 import unnamed.Modifier;
 
-public final class b {
+public final class BoxWithConstraintsScopeImpl {
     /** Density. */
     public final Density a;
     /** Constraints (packed as `Constraints` packs them). */
     public final long b;
 
-    public b(Density density, long constraints) {
+    public BoxWithConstraintsScopeImpl(Density density, long constraints) {
         this.a = density;
         this.b = constraints;
     }
