@@ -27,6 +27,6 @@ public final class Animatable {
         if (millis <= 0L) {
             return Unit.INSTANCE;
         }
-        return UntangleScreens.awaitTimeout(millis, (Continuation) continuation);
+        return UntangleScreens.awaitTimeout(millis, continuation);
     }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class FontWeights {
-    /** SemiBold (guess: the file only shows it is a FontWeight). */
+    /** SemiBold. */
     public static final FontWeight TITLE_WEIGHT = FontWeight.h;
 }

@@ -5,20 +5,20 @@ package unnamed;
 import kotlin.Unit;
 
 public final class NodeOps {
-    public static final NodeFactory CONSTRUCTOR = (NodeFactory) UiNode::new;
-    public static final BiLambda SET_MEASURE_POLICY = (BiLambda) (node, value) -> {
+    public static final NodeFactory CONSTRUCTOR = UiNode::new;
+    public static final BiLambda SET_MEASURE_POLICY = (node, value) -> {
         ((UiNode) node).measurePolicy = value;
         return Unit.INSTANCE;
     };
-    public static final BiLambda SET_LOCAL_MAP = (BiLambda) (node, value) -> {
+    public static final BiLambda SET_LOCAL_MAP = (node, value) -> {
         ((UiNode) node).localMap = (CompositionLocalMap) value;
         return Unit.INSTANCE;
     };
-    public static final BiLambda SET_KEY_HASH = (BiLambda) (node, value) -> {
+    public static final BiLambda SET_KEY_HASH = (node, value) -> {
         ((UiNode) node).keyHash = ((Number) value).intValue();
         return Unit.INSTANCE;
     };
-    public static final BiLambda SET_MODIFIER = (BiLambda) (node, value) -> {
+    public static final BiLambda SET_MODIFIER = (node, value) -> {
         ((UiNode) node).modifier = value;
         return Unit.INSTANCE;
     };

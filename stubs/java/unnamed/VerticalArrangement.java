@@ -1,4 +1,4 @@
-// Stands in for Compose foundation-layout Arrangement.Vertical, plus the named arrangements that have no name in the files.
+// Stands in for Compose foundation-layout Arrangement.Vertical, plus the arrangements SpaceBetween and Center (rows and columns alike).
 package unnamed;
 
 public interface VerticalArrangement {

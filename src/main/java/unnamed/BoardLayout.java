@@ -2,7 +2,7 @@
  * The cover relation of a board: wire index is z-order, so at every crossing the wire with the
  * higher index lies on top. coverMasks[i] has bit j set when wire j lies on top of wire i. A wire
  * is free (can be pulled without a knot) when every wire on top of it has been removed. At most 64
- * wires. Other name: ArrowMap (MutationPolicy.evaluatePuzzle); Kotlin callers use isFree.
+ * wires. MutationPolicy.evaluatePuzzle calls it arrowMap; Kotlin callers use isFree.
  */
 package unnamed;
 

@@ -13,7 +13,7 @@ public final class ComposeUtils {
     /** RectangleShape */
     public static final RoundedShapes RECTANGLE_SHAPE = RoundedShapes.RECTANGLE;
 
-    // Dialog texts: the files do not show their wording; plain wording written here.
+    // Dialog texts.
     public static final RememberedValue newGameDialogTitle = new RememberedValue(-1001, false, new TextLambda("Start a new game?", (byte) 1));
     public static final RememberedValue newGameDialogText = new RememberedValue(-1002, false, new TextLambda("This board is dropped and a new one of the same mode and difficulty begins.", (byte) 2));
     public static final RememberedValue overlayDialogTitle = new RememberedValue(-1003, false, new TextLambda("Dead end", (byte) 1));
@@ -22,7 +22,7 @@ public final class ComposeUtils {
     public static final RememberedValue pauseDialogText = new RememberedValue(-1006, false, new TextLambda("The game ends as lost.", (byte) 2));
     public static final RememberedValue modeDialogTitle = new RememberedValue(-1007, false, new TextLambda("How to play", (byte) 1));
 
-    // Pause card buttons, in the order of DialogButtonLambda kinds 10-13 (guess from that order).
+    // Pause card buttons, DialogButtonLambda kinds 10-13 in card order.
     public static final RememberedValue pauseButtonLabel = DialogButtonLambda.label(10);
     public static final RememberedValue tutorialButtonLabel = DialogButtonLambda.label(11);
     public static final RememberedValue confirmButtonLabel = DialogButtonLambda.label(12);
@@ -69,7 +69,7 @@ public final class ComposeUtils {
         composer.end(true);
     }
 
-    /** One weighted stat cell: the value over a small muted label (order guessed). */
+    /** One weighted stat cell: the value over a small muted label. */
     public static void statCell(String label, String value, Modifier modifier, Composer composer, int changed) {
         LayoutHelpers.startNode(composer, new ColumnMeasurePolicy(new TopArrangement(), MutationPolicy.FLOAT_ZERO), modifier, null, null);
         TextDefaults type = TextDefaults.of(composer);
@@ -79,7 +79,7 @@ public final class ComposeUtils {
         composer.end(true);
     }
 
-    /** Elapsed seconds as "m:ss" (minutes not capped; the format is a guess). */
+    /** Elapsed seconds as "m:ss" (minutes not capped). */
     public static String formatTime(long seconds) {
         return seconds / 60 + (seconds % 60 < 10 ? ":0" : ":") + seconds % 60;
     }

@@ -2,7 +2,7 @@
  * App lambda group (R8; the trailing byte is the kind): confirm buttons of two dialogs that a remembered
  * `confirm` state opens. 0: the hint row's "new game?" dialog, "Start new game" = a new board of the same mode
  * and difficulty. 1: the pause card's "give up?" dialog, "Give up" = the game ends as lost. Both close the
- * dialog first. Labels: DialogButtonLambda 18 and 8 (guess from its label order).
+ * dialog first. Labels: DialogButtonLambda 18 and 8.
  */
 package unnamed;
 

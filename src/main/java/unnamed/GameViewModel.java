@@ -1,6 +1,6 @@
 /*
  * Holds the whole state of a puzzle game for an Android UI. That state covers the screen,
- * settings, scores, the current GameNode with undo and redo stacks, the clock, counters and
+ * settings, scores, the current PuzzleState with undo and redo stacks, the clock, counters and
  * one-shot messages, each kept in an observable holder. At construction, settings, scores and any
  * saved game are read through StateHolder. saveSettings, finishGame and saveGame write them back.
  * Moves change the board through commitMove, undo and backtrack, and each of these ends in

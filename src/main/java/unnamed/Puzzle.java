@@ -3,8 +3,8 @@
  * higher index lies on top at a crossing), each wire's colour value (COLOR: colour number, CLASSIC:
  * a pattern number), and for COLOR the spool sequence `groups` (the colour needed at each step).
  * The cover relation (layoutState) and the drawing geometry (boardState) follow from the wires.
- * Other names: WireInfo (UntangleScreens); fields kind = mode, variant = difficulty, values = colors;
- * the save format (GameCodec) writes xs = colors, ys = groups, links = wires.
+ * Other names: fields kind = mode, variant = difficulty, values = colors;
+ * the save format (StateHolder.saveGame) writes xs = colors, ys = groups, links = wires.
  */
 package unnamed;
 

@@ -1,7 +1,7 @@
 /*
  * One position of a game: the board, the wires pulled so far (in order) and the wire that tied a
  * knot (-1: none). A knotted position is lost until undone. Immutable: a move makes a copy.
- * Other names in the files: GameNode; the board is also read as level (GameViewModel, StateHolder),
+ * Other names: the board is also read as level (GameViewModel, StateHolder),
  * info (UntangleScreens) and setup (ScreenLambda); pulled as shards and coordinates, knotWire as
  * step, nextColor as currentColor, isKnotted as isLost and isStuck.
  */

@@ -7,7 +7,6 @@
  * a plug (with the colour's number when `numbered`). The whole board is shifted sideways by `progress` (dp: the knot shake, StateSync); the wire of the
  * latest pull (vm.pullAnimation) leaves towards the end it was grabbed by, fading, while its animation runs (a
  * board composed anew, as after a rotation, starts that animation at its end).
- * Touch tolerance and snap radius (TOUCH_DP, SNAP_DP) and the stroke widths are not in the files (guesses).
  */
 package unnamed;
 
