@@ -1,5 +1,5 @@
 /*
- * Stands in for kotlin.coroutines.jvm.internal.SuspendLambdas: create = i,
+ * Stands in for kotlin.coroutines.jvm.internal.SuspendLambda: create = i,
  * test = invokeSuspend (m), invoke = Function2.invoke (e).
  */
 package unnamed;
@@ -18,7 +18,7 @@ public abstract class BaseAction extends SuspendLambda {
 
     @Override
     public Continuation i(Continuation completion, Object value) {
-        return create((Continuation) completion, value);
+        return create(completion, value);
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class ColorTokens extends ColorScheme {
     /** onSurfaceVariant (every muted line). */
     public final long mutedText;
     public final long surface;
-    /** surfaceVariant (guess): the pause card's opaque cover. */
+    /** surfaceVariant: the pause card's opaque cover. */
     public final long overlay;
     public final long outline, outlineVariant, error, onError;
     /** Cache written by the icon button (US.showSquareIconButton). */

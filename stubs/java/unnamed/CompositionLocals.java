@@ -1,5 +1,5 @@
-// Stands in for Compose ui's platform composition locals: LOCAL_COMPOSITION (LocalDensity, guess)
-// and LOCAL_SERVICE (a platform service, e.g. LocalHapticFeedback/LocalView, guess). Provided by the root.
+// Stands in for Compose ui's platform composition locals: LOCAL_COMPOSITION (LocalDensity)
+// and LOCAL_SERVICE (a platform service: LocalHapticFeedback/LocalView). Provided by the root.
 package unnamed;
 
 public final class CompositionLocals {

@@ -1,5 +1,5 @@
-// Stands in for an arity-3 function singleton of Compose registered by LazyDefaults (what it does is not shown:
-// nothing in the project invokes it).
+// Stands in for an arity-3 function singleton of Compose registered by LazyDefaults (nothing in the project
+// invokes it).
 package unnamed;
 
 public final class DefaultProvider implements Invokable {

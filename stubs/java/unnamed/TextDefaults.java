@@ -1,6 +1,6 @@
 /*
  * Stands in for Compose material3 Typography (Typography holds the Material 3 slots). Its named
- * fields are the same objects as slots of Typography (which slot each is: guess). DEFAULT = Material 3 baseline.
+ * fields are the same objects as slots of Typography. DEFAULT = Material 3 baseline.
  */
 package unnamed;
 
@@ -30,12 +30,12 @@ public final class TextDefaults extends Typography {
 
     public TextDefaults(TextStyle[] styles) {
         super(styles);
-        captionStyle = (TextStyle) l;
-        headlineStyle = (TextStyle) f;
-        labelStyle = (TextStyle) n;
-        statusStyle = (TextStyle) j;
-        bodyStyle = (TextStyle) k;
-        titleStyle = (TextStyle) g;
+        captionStyle = l;
+        headlineStyle = f;
+        labelStyle = n;
+        statusStyle = j;
+        bodyStyle = k;
+        titleStyle = g;
     }
 
     /** The typography in effect (TypographyLocals.LOCAL_TYPOGRAPHY), or DEFAULT. */

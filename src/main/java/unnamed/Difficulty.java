@@ -2,8 +2,8 @@
  * Board sizes. Each carries the time limits of the time bonus, the score multiplier, the hint
  * allowance (maxMistakes, read by GameViewModel.getRemainingHints) and what the generator needs:
  * wire counts per mode, the colour count of COLOR boards and the isFeasible targets (ambiguous
- * steps and branch points). Other names: WireType (ScreenLambda), Mode (Kotlin typealias), field
- * `variant` of Puzzle.
+ * steps and branch points). Other names: Mode (Kotlin typealias), field `variant` of Puzzle, field
+ * `wireType` of GameResult (read by ScreenLambda).
  */
 package unnamed;
 

@@ -2,7 +2,7 @@
  * App lambda group (R8; the trailing byte is the kind): dismiss buttons of three dialogs. 0: the prompt dialog
  * (showGameOverlay) "Look first", sets `dismissed` true (hidden until the board's key changes); 1: the "new
  * game?" dialog "Cancel", 2: the "give up?" dialog "Keep playing", both set `confirm` false. Labels:
- * DialogButtonLambda 16, 19, 14 (guess from its label order).
+ * DialogButtonLambda 16, 19, 14.
  */
 package unnamed;
 

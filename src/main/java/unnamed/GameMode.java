@@ -1,7 +1,7 @@
 /*
  * The two ways to play. CLASSIC: exactly one wire lies loose at each step and the player finds it.
- * COLOR: wires must come off in the order of the spool colours. Other names in the files: WireKind
- * (UntangleScreens), ModeKind (ScreenLambda), PuzzleMode and Category (Kotlin typealiases).
+ * COLOR: wires must come off in the order of the spool colours. Other names: PuzzleMode and Category
+ * (Kotlin typealiases).
  */
 package unnamed;
 

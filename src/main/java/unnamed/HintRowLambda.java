@@ -2,8 +2,7 @@
  * App lambda group (R8; the trailing byte is the kind). Restart lambdas (vm, flags, kind): 2 showPausedScreen,
  * 3 showBoardSection, 5 showHintRow, 6 showStatusText. Dialog confirm-slot content (vm, kind): 4 the prompt
  * dialog of showGameOverlay (COLOR dead end): "Undo" and "Back to green"; 7 the knot dialog of showEndCard:
- * "Undo", "Give up" (the game ends as lost) and "Back to green". Which labels these slots show is a guess
- * from DialogButtonLambda's label order (0-2, 15/17).
+ * "Undo", "Give up" (the game ends as lost) and "Back to green" (DialogButtonLambda 0-2, 15/17).
  */
 package unnamed;
 

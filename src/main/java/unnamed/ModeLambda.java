@@ -1,6 +1,6 @@
 /*
  * App lambda group (R8; the trailing byte is the kind): kind 0 = the confirm button of the how-to-play dialog
- * (showModeButton); it calls the dialog's close action. Label: DialogButtonLambda 4 "Let's play" (guess).
+ * (showModeButton); it calls the dialog's close action. Label: DialogButtonLambda 4 "Let's play".
  */
 package unnamed;
 

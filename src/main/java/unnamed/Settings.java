@@ -2,8 +2,8 @@
  * The five switches of the settings screen, stored under the preference keys that GameViewModel
  * reads and writes: indicator (green/red lamp shown), tap_to_pull (pull with one tap), symbols
  * (shapes/numbers on COLOR plugs and spools), haptics (vibrate on pull, knot and wrong colour),
- * screen_on (keep the screen on during a game). Other names: PuzzleOptions (UntangleScreens),
- * SettingsState (ScreenLambda); the second field name of each flag is the one those callers read.
+ * screen_on (keep the screen on during a game). Each flag also has a second field name, which the
+ * screens (UntangleScreens, ScreenLambda, SpoolItems, WireTapContinuation) read.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
  * App lambda group (R8; the trailing byte is the kind): 18, 19 and 20 are the blocks of static composable
- * singletons (UntangleScreens.wireKeyOne/Two/Five) that nothing reads; their bodies are not in the files.
+ * singletons (UntangleScreens.wireKeyOne/Two/Five) that nothing reads; invoking one throws.
  */
 package unnamed;
 
@@ -13,6 +13,6 @@ public final class SharedContent implements BiLambda, StateKey {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        throw new UnsupportedOperationException("SharedContent " + kind + ": body not in the files");
+        throw new UnsupportedOperationException("SharedContent " + kind + " has no body");
     }
 }

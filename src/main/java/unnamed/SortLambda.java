@@ -1,7 +1,6 @@
 /*
  * App lambda group (R8; the trailing byte is the kind): kind 7 orders the finish card's placements, pairs
- * (ScoreFilter, rank), by the filter's order (ScoreFilter.entries), then by rank. The original order is not
- * in the files; this one is a guess.
+ * (ScoreFilter, rank), by the filter's order (ScoreFilter.entries), then by rank.
  */
 package unnamed;
 

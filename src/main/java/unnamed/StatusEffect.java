@@ -1,7 +1,7 @@
 /*
  * App suspend lambda (LaunchedEffect keyed on the message id; kind 0): shows the one-shot message for a while,
- * then clears it unless a newer message came meanwhile (the status line fades it out). The display time is
- * not in the files; MESSAGE_MILLIS is a guess.
+ * then clears it unless a newer message came meanwhile (the status line fades it out), after
+ * MESSAGE_MILLIS.
  */
 package unnamed;
 

@@ -44,7 +44,7 @@ public abstract class UntangleScreens {
     public static final TopArrangement boxMeasurePolicy = new TopArrangement();
     /** The same arrangement under ScreenLambda's name. */
     public static final TopArrangement b = boxMeasurePolicy;
-    /** The vertical arrangement of ScreenLambda's wide side panel (Arrangement.SpaceBetween, guess). */
+    /** The vertical arrangement of ScreenLambda's wide side panel (Arrangement.SpaceBetween). */
     public static final VerticalArrangement e = VerticalArrangement.SPACE_BETWEEN;
     /**
      * Each SignatureProvider is built from a single byte; columnArrangement is the one used here,

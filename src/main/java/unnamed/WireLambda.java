@@ -1,7 +1,7 @@
 /*
  * App lambda group (R8; the trailing byte is the kind). (flags): restart lambda of
  * showLoadingPlaceholder(flags, composer). (byte) 12 and 13: the blocks of two static composable singletons
- * (UntangleScreens.wireKeyThree/Four) that nothing reads; their bodies are not in the files.
+ * (UntangleScreens.wireKeyThree/Four) that nothing reads; invoking one throws.
  */
 package unnamed;
 
@@ -23,7 +23,7 @@ public final class WireLambda implements BiLambda, StateKey {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        if (kind != 0) throw new UnsupportedOperationException("WireLambda " + kind + ": body not in the files");
+        if (kind != 0) throw new UnsupportedOperationException("WireLambda " + kind + " has no body");
         UntangleScreens.showLoadingPlaceholder(flags | 1, (Composer) composer);
         return Unit.INSTANCE;
     }

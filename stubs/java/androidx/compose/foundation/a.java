@@ -5,7 +5,6 @@ import unnamed.FractionSupplier;
 import unnamed.Modifier;
 import unnamed.MutableInteraction;
 import unnamed.Role;
-import unnamed.Modifier;
 
 public final class a {
     /** background(color, shape) */

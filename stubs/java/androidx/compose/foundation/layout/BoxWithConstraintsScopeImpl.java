@@ -7,7 +7,6 @@ package androidx.compose.foundation.layout;
 import unnamed.Modifier;
 import unnamed.Constraints;
 import unnamed.Density;
-import unnamed.Modifier;
 
 public final class BoxWithConstraintsScopeImpl {
     /** Density. */

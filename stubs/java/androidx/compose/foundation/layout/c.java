@@ -2,7 +2,6 @@
 package androidx.compose.foundation.layout;
 
 import unnamed.Modifier;
-import unnamed.Modifier;
 
 public final class c {
     /** padding(all) */

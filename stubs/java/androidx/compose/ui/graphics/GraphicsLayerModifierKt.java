@@ -4,7 +4,6 @@ package androidx.compose.ui.graphics;
 import unnamed.Drawable;
 import unnamed.GraphicsLayerElement;
 import unnamed.Modifier;
-import unnamed.Modifier;
 
 public final class GraphicsLayerModifierKt {
     private GraphicsLayerModifierKt() {}
