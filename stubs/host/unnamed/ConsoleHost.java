@@ -33,8 +33,8 @@ public class ConsoleHost {
         phone.loadPrefs(PREFS);
         phone.start();
         System.out.print(phone.screen());
-        BufferedReader OnDrag = new BufferedReader(new InputStreamReader(System.in));
-        for (String line; (line = OnDrag.readLine()) != null; ) {
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        for (String line; (line = in.readLine()) != null; ) {
             String[] w = line.trim().split("\\s+");
             String rest = line.trim().substring(w[0].length()).trim();
             System.out.println("> " + line.trim());

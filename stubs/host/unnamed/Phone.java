@@ -146,13 +146,13 @@ public final class Phone {
     /** Reads preferences written by savePrefs (call before start). */
     public void loadPrefs(File file) throws IOException {
         if (!file.exists()) return;
-        Properties OnDrag = new Properties();
+        Properties in = new Properties();
         try (FileReader r = new FileReader(file)) {
-            OnDrag.load(r);
+            in.load(r);
         }
         SharedPreferences.Editor editor = prefs().edit();
-        for (String key : OnDrag.stringPropertyNames()) {
-            String v = OnDrag.getProperty(key);
+        for (String key : in.stringPropertyNames()) {
+            String v = in.getProperty(key);
             String value = v.substring(v.indexOf(':') + 1);
             switch (v.substring(0, v.indexOf(':'))) {
                 case "Boolean": editor.putBoolean(key, Boolean.parseBoolean(value)); break;

@@ -22,6 +22,6 @@ public final class BiasAlignment {
 
     @Override
     public String toString() {
-        return "u9(" + horizontalBias + ", " + verticalBias + ")";
+        return "BiasAlignment(" + horizontalBias + ", " + verticalBias + ")";
     }
 }

@@ -20,6 +20,6 @@ public final class HorizontalBias implements HorizontalAlignment {
 
     @Override
     public String toString() {
-        return "s9(" + bias + ")";
+        return "HorizontalBias(" + bias + ")";
     }
 }

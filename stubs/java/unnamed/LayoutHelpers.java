@@ -68,7 +68,7 @@ public final class LayoutHelpers {
 
     private static void collect(UiNode node, java.util.function.Predicate<UiNode> test, List<UiNode> out) {
         if (test.test(node)) out.add(node);
-        for (Object child : node.children) collect((UiNode) child, test, out);
+        for (UiNode child : node.children) collect(child, test, out);
     }
 
     public static List<UiNode> byKind(UiNode root, String kind) {

@@ -1,6 +1,6 @@
 /*
- * Stands in for a suspend kotlin.jvm.functions.Function2 (receiver, continuation) under its hand
- * name; launchers take blocks of this type.
+ * Stands in for a suspend kotlin.jvm.functions.Function2 (receiver, continuation); launchers take
+ * blocks of this type.
  */
 package unnamed;
 

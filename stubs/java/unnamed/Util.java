@@ -13,7 +13,7 @@ public final class Util {
 
     /** The continuation wrapped by the main dispatcher (cached per suspend lambda); a RestrictedSuspendLambda as is. */
     public static Continuation intercepted(Continuation continuation) {
-        if (continuation instanceof RestrictedSuspendLambda || continuation instanceof DelayProvider.Dispatched) return (Continuation) continuation;
+        if (continuation instanceof RestrictedSuspendLambda || continuation instanceof DelayProvider.Dispatched) return continuation;
         if (continuation instanceof SuspendLambda) {
             SuspendLambda lambda = (SuspendLambda) continuation;
             if (lambda.interceptedCache == null) lambda.interceptedCache = new DelayProvider.Dispatched(lambda);
@@ -24,7 +24,7 @@ public final class Util {
 
     /** A fresh instance of the suspend lambda block bound to completion and receiver, not yet started. */
     public static Continuation createCoroutineUnintercepted(Object receiver, Continuation completion, Predicate block) {
-        return (Continuation) ((SuspendLambda) block).i(completion, receiver);
+        return ((SuspendLambda) block).i(completion, receiver);
     }
 
     /** Resumes with value: in place on the main thread, else posted; a cancelled job resumes it with its CancellationException. */

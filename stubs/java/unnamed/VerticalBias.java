@@ -20,6 +20,6 @@ public final class VerticalBias implements VerticalAlignment {
 
     @Override
     public String toString() {
-        return "t9(" + bias + ")";
+        return "VerticalBias(" + bias + ")";
     }
 }

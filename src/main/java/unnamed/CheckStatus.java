@@ -1,7 +1,6 @@
 /*
  * The lamp: CHECKING until the first updateButtonStates, then GREEN while the board can still be
- * untangled and RED when it is knotted or (COLOR) no order remains. Other name: Result
- * (UntangleScreens).
+ * untangled and RED when it is knotted or (COLOR) no order remains.
  */
 package unnamed;
 

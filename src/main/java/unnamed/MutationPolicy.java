@@ -819,8 +819,8 @@ public final class MutationPolicy implements ComposeDefaults, SnapshotMutationPo
     }
     
     @Override
-    public Object m(final long n, final PerformFlingLambda fling, final Continuation Continuation) {
-        final PerformFlingLambda continuation = new PerformFlingLambda(fling.k, Continuation);
+    public Object m(final long n, final PerformFlingLambda fling, final Continuation completion) {
+        final PerformFlingLambda continuation = new PerformFlingLambda(fling.k, completion);
         continuation.j = n;
         final Unit unit = Unit.INSTANCE;
         final Object m = continuation.m(unit);

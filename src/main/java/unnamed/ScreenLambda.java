@@ -36,7 +36,7 @@ public final class ScreenLambda implements Function3, BiLambda, StateKey {
      */
     public final Object first;
     /**
-     * Cast to PulseState for kind 0, GameResult for kind 1, String for kind 2 and SettingsState
+     * Cast to MutableState (the pulse) for kind 0, GameResult for kind 1, String for kind 2 and Settings
      * otherwise. The cast fails at draw time, the same way as for first.
      */
     public final Object second;

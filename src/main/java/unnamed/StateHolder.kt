@@ -195,11 +195,11 @@ class StateHolder : MetadataLoader, ViewModelFactory, DiagnosticsListener, Value
         val node = value as StyledNode
         val color = (node.style.current as StyleRecord).color
         // 16L marks an unset value
-        if (color != 16L) return color
+        if (color != ColorValue.UNSPECIFIED) return color
         val override = LoaderCallback.currentValueOf(node, TextLocals.COLOR) as ColorOverride?
         if (override != null) {
             val overrideColor = override.color
-            if (overrideColor != 16L) return overrideColor
+            if (overrideColor != ColorValue.UNSPECIFIED) return overrideColor
         }
         return (LoaderCallback.currentValueOf(node, ContentColorLocals.LOCAL_CONTENT_COLOR) as ColorValue).value
     }
