@@ -21,7 +21,7 @@ public final class Animations {
 
     /** Composer.materialize(modifier): no composed modifiers in the stand-in. */
     public static Modifier materialize(Composer composer, Modifier modifier) {
-        return (Modifier) modifier;
+        return modifier;
     }
 
     /** InfiniteRepeatableSpec; repeatMode as R8 boxed it: 1 = Restart, 2 = Reverse. */

@@ -17,7 +17,7 @@ public final class ColorTokens extends ColorScheme {
     /** surfaceVariant: the pause card's opaque cover. */
     public final long overlay;
     public final long outline, outlineVariant, error, onError;
-    /** Cache written by the icon button (US.showSquareIconButton). */
+    /** Cache written by the icon button (UntangleScreens.showSquareIconButton). */
     public ButtonColors cachedIconButtonColors;
 
     /** Colours as ARGB ints: the 19 slots of ColorScheme, then outline, outlineVariant, error, onError. */

@@ -1,6 +1,6 @@
 /*
  * Stands in for kotlinx.coroutines.AbstractCoroutine / JobImpl: a launched coroutine, at once its
- * Job (Job/Job), the block's receiver scope (CoroutineScope) and the block's final continuation. The no-arg
+ * Job, the block's receiver scope (CoroutineScope) and the block's final continuation. The no-arg
  * constructor makes an active root job on the main dispatcher, usable as a scope. b cancels it and
  * its children (a suspended CancellableCoroutine is resumed with the CancellationException). A
  * failure other than a CancellationException is rethrown (the uncaught-exception path).

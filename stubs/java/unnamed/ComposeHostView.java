@@ -219,8 +219,8 @@ public class ComposeHostView extends View {
         if (nodes != null) {
             found.put(node, nodes);
         }
-        for (Object child : node.children) {
-            collectPointerNodes((UiNode) child, found);
+        for (UiNode child : node.children) {
+            collectPointerNodes(child, found);
         }
     }
 
@@ -254,8 +254,8 @@ public class ComposeHostView extends View {
                 ((DrawBehindElement) element).block.invoke(scope);
             }
         }
-        for (Object child : node.children) {
-            draw((UiNode) child, scope, canvas);
+        for (UiNode child : node.children) {
+            draw(child, scope, canvas);
         }
         canvas.restoreToCount(saved);
     }

@@ -5,12 +5,10 @@ package unnamed;
 import java.util.concurrent.ThreadPoolExecutor;
 
 public final class LoadTask implements Runnable {
-    private final StateHolder loader;
     private final LoaderCallback callback;
     private final ThreadPoolExecutor executor;
 
     public LoadTask(StateHolder loader, LoaderCallback callback, ThreadPoolExecutor executor) {
-        this.loader = loader;
         this.callback = callback;
         this.executor = executor;
     }

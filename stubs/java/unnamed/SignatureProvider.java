@@ -1,5 +1,5 @@
 // Stands in for an R8-merged singleton class of Compose: kind 4 = Composer.Empty (the "empty slot"
-// marker, ComposerKt.EMPTY == ComposerKt.EMPTY), kind 6 = a Row arrangement (used by RowLayouts.rowMeasurePolicy), kind 5
+// marker, ComposerKt.EMPTY), kind 6 = a Row arrangement (used by RowLayouts.rowMeasurePolicy), kind 5
 // unused. Only the kind is recorded.
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
  * Holds the whole state of a puzzle game for an Android UI. That state covers the screen,
- * settings, scores, the current PuzzleState with undo and redo stacks, the clock, counters and
+ * settings, scores, the current GameNode with undo and redo stacks, the clock, counters and
  * one-shot messages, each kept in an observable holder. At construction, settings, scores and any
  * saved game are read through StateHolder. saveSettings, finishGame and saveGame write them back.
  * Moves change the board through commitMove, undo and backtrack, and each of these ends in
@@ -214,7 +214,7 @@ public final class GameViewModel extends ScreenModel {
             return;
         }
 
-        // The stacks pass through be.s0 and the clock and counters are read at this moment, so the
+        // The stacks pass through CollectionsKt.s0 and the clock and counters are read at this moment, so the
         // snapshot holds the same values that restoreGame later puts back.
         var game = new SavedGame(
             node,

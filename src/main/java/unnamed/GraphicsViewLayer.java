@@ -427,7 +427,7 @@ public final class GraphicsViewLayer implements GraphicsLayerImpl {
     @Override
     public final void q(long value) {
 
-        // Below API 28 the color is neither applied nor stored, so J() keeps returning he.b.
+        // Below API 28 the color is neither applied nor stored, so J() keeps returning ColorConstants.b.
         if (Build.VERSION.SDK_INT >= 28) {
 
             this.t = value;

@@ -1,7 +1,7 @@
 /*
  * Makes one suspending call to ForEachGestureKt.s with host and a DragGestureLambda built from the constructor values and
  * owner.s, then returns Unit. started marks a run that resumes after that call suspended. A
- * CancellationException on either path sends an.a to owner.w when w is set. The exception is
+ * CancellationException on either path sends DragCancelled.a to owner.w when w is set. The exception is
  * rethrown only when z3.y(coroutineScope) is false; otherwise m returns normally.
  */
 package unnamed

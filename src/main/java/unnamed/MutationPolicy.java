@@ -618,7 +618,7 @@ public final class MutationPolicy implements ComposeDefaults, SnapshotMutationPo
                         options.add(index);
                     }
                 }
-                // Options are shuffled with random, then passed through be.p0 with a
+                // Options are shuffled with random, then passed through CollectionsKt.p0 with a
                 // MoveComparator over successors and placed. The loop tries them in that order.
                 final Iterator iterator = CollectionsKt.p0(ListsKt.Z(options, random), new MoveComparator(successors, placed)).iterator();
                 while (iterator.hasNext()) {
@@ -747,7 +747,7 @@ public final class MutationPolicy implements ComposeDefaults, SnapshotMutationPo
     
     @Override
     public long b() {
-        // Returns he.g regardless of kind.
+        // Returns ColorConstants.g regardless of kind.
         final int h = ColorConstants.h;
         return ColorConstants.g;
     }

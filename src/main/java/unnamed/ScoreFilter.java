@@ -1,7 +1,6 @@
 /*
  * The rankings of the score list: by points (highest first) and by time (fastest first). The label
- * is shown lower-cased in placements ("New best: points!"). Other name: ScoreCategory
- * (ScreenLambda).
+ * is shown lower-cased in placements ("New best: points!").
  */
 package unnamed;
 

@@ -36,7 +36,7 @@ public final class ScreenLambda implements Function3, BiLambda, StateKey {
      */
     public final Object first;
     /**
-     * Cast to MutableState (the pulse) for kind 0, GameResult for kind 1, String for kind 2 and Settings
+     * Cast to PulseState for kind 0, GameResult for kind 1, String for kind 2 and SettingsState
      * otherwise. The cast fails at draw time, the same way as for first.
      */
     public final Object second;
@@ -492,7 +492,7 @@ public final class ScreenLambda implements Function3, BiLambda, StateKey {
                         KeyHashHelpers.i(rowHash, composer, rowHash, setHash);
                     }
                     UpdaterHelpers.o(composer, setModifier, rowMaterialized);
-                    // The three statistics each take factor 1.0F from mk0.a, so they share the row
+                    // The three statistics each take factor 1.0F from Weights.weight, so they share the row
                     // equally. Time is formatted by Labels.formatTime.
                     Labels.StatCell("Time", Labels.formatTime(result.elapsed), Weights.weight(1.0F), composer, 6);
                     Labels.StatCell("Wires", String.valueOf(wires), Weights.weight(1.0F), composer, 6);
@@ -520,7 +520,7 @@ public final class ScreenLambda implements Function3, BiLambda, StateKey {
                         if (mistakes > 0) {
                             parts.add("\u2212 " + mistakes * 100 + " mistakes");
                         }
-                        // The parts are passed through UntangleScreens.A and be.k0 with " " as an
+                        // The parts are passed through UntangleScreens.A and CollectionsKt.k0 with " " as an
                         // argument. The multiplier note in parentheses is appended only when the
                         // multiplier is greater than 1, so a multiplier of 1 adds nothing.
                         String breakdown = CollectionsKt.k0(UntangleScreens.A(parts), " ", null, null, null, 62)
@@ -563,7 +563,7 @@ public final class ScreenLambda implements Function3, BiLambda, StateKey {
                             }
                         }
                     }
-                    // The pairs are passed through be.p0 with SortLambda byte 7 before they are
+                    // The pairs are passed through CollectionsKt.p0 with SortLambda byte 7 before they are
                     // drawn. Each pair's d field must be a ScoreCategory and its e field a Number,
                     // or the casts throw.
                     for (Pair pair : (List<Pair>) CollectionsKt.p0(entries, new SortLambda((byte) 7))) {
@@ -790,7 +790,7 @@ public final class ScreenLambda implements Function3, BiLambda, StateKey {
                     }
                     UpdaterHelpers.o(composer, setModifier, aboutMaterialized);
                     // The typography and colour values are read with composer.k from the TypographyLocals.LOCAL_TYPOGRAPHY and
-                    // le.a locals, so the text follows whatever those locals provide.
+                    // ColorLocals.LOCAL_COLORS locals, so the text follows whatever those locals provide.
                     CompositionLocal typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
                     TextStyle headingStyle = ((Typography) composer.k(typographyLocal)).h;
                     CompositionLocal colorsLocal = ColorLocals.LOCAL_COLORS;

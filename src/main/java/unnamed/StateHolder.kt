@@ -195,13 +195,13 @@ class StateHolder : MetadataLoader, ViewModelFactory, DiagnosticsListener, Value
         val node = value as StyledNode
         val color = (node.style.current as StyleRecord).color
         // 16L marks an unset value
-        if (color != ColorValue.UNSPECIFIED) return color
+        if (color != 16L) return color
         val override = LoaderCallback.currentValueOf(node, TextLocals.COLOR) as ColorOverride?
         if (override != null) {
             val overrideColor = override.color
-            if (overrideColor != ColorValue.UNSPECIFIED) return overrideColor
+            if (overrideColor != 16L) return overrideColor
         }
-        return (LoaderCallback.currentValueOf(node, ContentColorLocals.LOCAL_CONTENT_COLOR) as ColorValue).value
+        return (LoaderCallback.currentValueOf(node, ContentLocals.COLOR) as ColorValue).value
     }
 
     fun loadGame(): SavedGame? {
