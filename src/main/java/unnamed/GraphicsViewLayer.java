@@ -1,5 +1,5 @@
 /*
- * Hosts one child View, ViewLayer, inside the parent un and drives it as a drawing layer behind the GraphicsLayerImpl
+ * Hosts one child View, ViewLayer, inside the parent DrawChildContainer and drives it as a drawing layer behind the GraphicsLayerImpl
  * interface. Property setters apply alpha, scale, translation, pivot, elevation, camera distance
  * and shadow colors to the view and keep copies that the getters return. y stores the drawing
  * inputs on the view and records a draw through the parent while the static PlaceholderCanvas recorder is swapped
