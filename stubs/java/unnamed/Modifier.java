@@ -23,7 +23,7 @@ public interface Modifier {
         List<Modifier> items = new ArrayList<>(elements(first));
         items.addAll(elements(second));
         if (items.isEmpty()) return ModifierCompanion.a;
-        if (items.size() == 1 && items.get(0) instanceof Modifier) return items.get(0);
+        if (items.size() == 1) return items.get(0);
         return new Chain(Collections.unmodifiableList(items));
     }
 

@@ -2,7 +2,7 @@
 // that its policy does not call equivalent schedules one recomposition of every composition root.
 package unnamed;
 
-public final class SnapshotMutableState implements MutableState, State {
+public final class SnapshotMutableState implements MutableState {
     private final MutationPolicy policy;
     private Object value;
 

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class ViewModelCall extends FunctionReference implements FractionSupplier {
+public final class ViewModelCall extends FunctionReference {
     public ViewModelCall(int arity, Object receiver, Class owner, String name, String signature, int flags,
             byte kind) {
         super(arity, receiver, owner, name, signature, flags, kind);
